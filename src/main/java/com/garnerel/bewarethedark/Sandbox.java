@@ -1,0 +1,7 @@
+package com.garnerel.bewarethedark;
+
+/**
+ * An empty class that declares no fields, constructors or methods.
+ */
+public class Sandbox {
+}

@@ -1,0 +1,25 @@
+package com.garnerel.bewarethedark.items.living;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class ButterflyItem extends Item {
+    /**
+     * Passes 40 to m_41487_, the same value the other small items here use.
+     */
+    public ButterflyItem(Properties properties)
+    {
+        super(properties.m_41487_(40));
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237113_("Can be used to plant flowers."));
+        super.m_7373_(stack, worldIn, tooltip, flagIn);
+    }
+}

@@ -1,0 +1,38 @@
+package com.garnerel.bewarethedark.items.living;
+
+import com.garnerel.bewarethedark.registries.ItemInit;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FirefliesItem extends Item {
+
+        public FirefliesItem(Properties properties)
+        {
+            super(properties.m_41487_(40));
+        }
+
+    /**
+     * Only the first stack matching MINER_HAT is changed, by 9240; later hats are left alone. The
+     * held stack shrinks by one even when no hat is found.
+     */
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        // Refuel the first miner hat found in the inventory
+        for (ItemStack cost1 : player.m_150109_().f_35974_) {
+            if (cost1.m_41720_() == ItemInit.MINER_HAT.get()) {
+                cost1.m_41721_(cost1.m_41773_() - 9240);
+                break;
+            }
+        }
+        // The held stack is not reduced when m_7500_ is true.
+        if (!player.m_7500_()) {
+            player.m_21120_(hand).m_41774_(1);
+        }
+        return super.m_7203_(level, player, hand);
+    }
+}

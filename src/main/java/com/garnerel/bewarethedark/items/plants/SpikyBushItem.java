@@ -1,0 +1,27 @@
+package com.garnerel.bewarethedark.items.plants;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * The builder gets 10 through m_41487_. Beyond that, the item only adds a tooltip.
+ */
+public class SpikyBushItem extends Item
+{
+    public SpikyBushItem(Properties properties)
+    {
+         super(properties.m_41487_(10));
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        // Added before super, so this line comes first in the tooltip.
+        tooltip.add(Component.m_237113_("It looks thorny."));
+        super.m_7373_(stack, worldIn, tooltip, flagIn);
+    }
+}

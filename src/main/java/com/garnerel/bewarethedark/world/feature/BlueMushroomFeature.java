@@ -1,0 +1,47 @@
+package com.garnerel.bewarethedark.world.feature;
+
+import com.garnerel.bewarethedark.registries.SpecialBlockInit;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+
+public class BlueMushroomFeature extends Feature<SimpleBlockConfiguration> {
+    public BlueMushroomFeature(Codec<SimpleBlockConfiguration> cfgFactory) {
+        super(cfgFactory);
+    }
+
+    /**
+     * The configured state is only tested at blockpos and never placed; the spawner is written to
+     * blockpos.m_7495_() instead.
+     */
+    public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
+        SimpleBlockConfiguration blockconfiguration = context.m_159778_();
+        // This local shadows the WorldGenLevel type, so the type can't be named by its simple name
+        // below.
+        WorldGenLevel WorldGenLevel = context.m_159774_();
+        RandomSource rand = context.m_225041_();
+        BlockPos blockpos = context.m_159777_();
+        BlockState blockstate = blockconfiguration.f_68069_().m_213972_(rand, blockpos);
+        if (blockstate.m_60710_(WorldGenLevel, blockpos)){
+
+            if (rand.m_188503_(10) != 0) {
+                WorldGenLevel.m_7731_(blockpos.m_7495_(), ((Block) SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get()).m_49966_(), 2);
+            }
+
+            // True even when the roll was zero and nothing was written.
+            return true;
+        }
+
+        else
+        {
+            return false;
+        }
+    }
+}

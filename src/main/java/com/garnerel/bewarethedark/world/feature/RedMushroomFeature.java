@@ -1,0 +1,43 @@
+package com.garnerel.bewarethedark.world.feature;
+
+import com.garnerel.bewarethedark.registries.SpecialBlockInit;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+
+public class RedMushroomFeature extends Feature<SimpleBlockConfiguration> {
+    public RedMushroomFeature(Codec<SimpleBlockConfiguration> cfgFactory) {
+        super(cfgFactory);
+    }
+
+    /**
+     * Mirrors the blue and green features; keep changes in step. Only the spawner is written, at
+     * blockpos.m_7495_(). The configured state serves just as the test.
+     */
+    public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
+        SimpleBlockConfiguration blockconfiguration = context.m_159778_();
+        // Shadows the WorldGenLevel type name within this method.
+        WorldGenLevel WorldGenLevel = context.m_159774_();
+        RandomSource rand = context.m_225041_();
+        BlockPos blockpos = context.m_159777_();
+        BlockState blockstate = blockconfiguration.f_68069_().m_213972_(rand, blockpos);
+        if (blockstate.m_60710_(WorldGenLevel, blockpos)) {
+
+            if (rand.m_188503_(10) != 0) {
+                WorldGenLevel.m_7731_(blockpos.m_7495_(), ((Block) SpecialBlockInit.RED_MUSHROOM_SPAWNER.get()).m_49966_(), 2);
+            }
+
+            // Returned whether or not the roll wrote the spawner.
+            return true;
+        } else {
+            return false;
+        }
+    }
+}
