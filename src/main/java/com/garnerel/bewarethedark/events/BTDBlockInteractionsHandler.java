@@ -136,7 +136,7 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() == BlockInit.EVERGREEN_SAPLING.get()) {
+        if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && (state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_GREEN.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_ORANGE.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_RED.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_YELLOW.get())) {
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
@@ -149,7 +149,7 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() == BlockInit.EVERGREEN_SAPLING.get()) {
+        if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && (state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_GREEN.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_ORANGE.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_RED.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_YELLOW.get())) {
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {

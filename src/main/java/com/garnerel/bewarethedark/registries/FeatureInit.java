@@ -213,5 +213,13 @@ public class FeatureInit {
 	 * ROCKYLAND_ROCKS.
 	 */
 	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> HOLLOW_STUMP = FeatureUtils.m_206488_("hollow_stump", Feature.f_65761_, new RandomPatchConfiguration(46, 16, 16, PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.HOLLOW_STUMP.get())))));
+
+	/**
+	 * The mushroom features test whether the pickable mushroom could stand at the spot and put
+	 * their spawner in the ground below it.
+	 */
+	public static final Holder<ConfiguredFeature<SimpleBlockConfiguration, ?>> RED_MUSHROOM_SPAWNER = FeatureUtils.m_206488_("red_mushroom_spawner", FeatureTypeInit.RED_MUSHROOM.get(), new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.RED_MUSHROOM.get())));
+	public static final Holder<ConfiguredFeature<SimpleBlockConfiguration, ?>> GREEN_MUSHROOM_SPAWNER = FeatureUtils.m_206488_("green_mushroom_spawner", FeatureTypeInit.GREEN_MUSHROOM.get(), new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.GREEN_MUSHROOM.get())));
+	public static final Holder<ConfiguredFeature<SimpleBlockConfiguration, ?>> BLUE_MUSHROOM_SPAWNER = FeatureUtils.m_206488_("blue_mushroom_spawner", FeatureTypeInit.BLUE_MUSHROOM.get(), new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.BLUE_MUSHROOM.get())));
 	
 }

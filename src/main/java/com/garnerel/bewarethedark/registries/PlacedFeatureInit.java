@@ -231,6 +231,19 @@ public class PlacedFeatureInit {
             () -> new PlacedFeature(FeatureInit.HOLLOW_STUMP, List.of(RarityFilter.m_191900_(16),
                     InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 
+    //Mushroom spawners
+    static final RegistryObject<PlacedFeature> RED_MUSHROOM_SPAWNER_PLACED = PLACED_FEATURES.register("red_mushroom_spawner_placed",
+            () -> new PlacedFeature(FeatureInit.RED_MUSHROOM_SPAWNER, List.of(RarityFilter.m_191900_(16),
+                    InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+
+    static final RegistryObject<PlacedFeature> GREEN_MUSHROOM_SPAWNER_PLACED = PLACED_FEATURES.register("green_mushroom_spawner_placed",
+            () -> new PlacedFeature(FeatureInit.GREEN_MUSHROOM_SPAWNER, List.of(RarityFilter.m_191900_(16),
+                    InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+
+    static final RegistryObject<PlacedFeature> BLUE_MUSHROOM_SPAWNER_PLACED = PLACED_FEATURES.register("blue_mushroom_spawner_placed",
+            () -> new PlacedFeature(FeatureInit.BLUE_MUSHROOM_SPAWNER, List.of(RarityFilter.m_191900_(16),
+                    InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+
     //Worldgen Trees
 
     public static final RegistryObject<PlacedFeature> ORANGE_BIRCHNUT_PLACED = PLACED_FEATURES.register(

@@ -51,18 +51,18 @@ public class BlueMushroomSpawnerBlockEntity extends BlockEntity {
             entity.regrowthtimer--;
         }
         //From day time 13000 on: grow a mushroom, notice when it was picked, regrow it once the timer runs out
-        if(level.m_46468_() >= 13000 && entity.hasmushroom == 0  && entity.mushroompicked == 0) {
+        if(level.m_46468_() % 24000L >= 13000 && entity.hasmushroom == 0  && entity.mushroompicked == 0) {
             level.m_46597_(pos.m_7494_(), BlockInit.BLUE_MUSHROOM.get().m_49966_());
             entity.hasmushroom = 1;
         }
 
-        if(level.m_46468_() >= 13000 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
+        if(level.m_46468_() % 24000L >= 13000 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
             entity.regrowthtimer = 12000;
             entity.mushroompicked = 1;
             entity.hasmushroom = 0;
         }
 
-        if(level.m_46468_() >= 13000 && entity.mushroompicked == 1 && above == Blocks.f_50016_ && entity.regrowthtimer == 0) {
+        if(level.m_46468_() % 24000L >= 13000 && entity.mushroompicked == 1 && above == Blocks.f_50016_ && entity.regrowthtimer == 0) {
             level.m_46597_(pos.m_7494_(), BlockInit.BLUE_MUSHROOM.get().m_49966_());
             entity.mushroompicked = 0;
             entity.hasmushroom = 1;
@@ -70,7 +70,7 @@ public class BlueMushroomSpawnerBlockEntity extends BlockEntity {
 
         // Only the block is cleared here; the flags stay as they are. A hasmushroom of 1 left over
         // from before will therefore read as picked at 13000, starting a full regrowth.
-        if(level.m_46468_() < 13000) {
+        if(level.m_46468_() % 24000L < 13000) {
             //Before day time 13000 the spot above is cleared
             level.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());
         }

@@ -104,6 +104,7 @@ public class CampFireTileEntity extends BlockEntity {
             } else {
                 fuel--;
             }
+            if(fuel < 0) fuel = 0;
 
         }
         // The burnout count advances only while fuel is exactly 0.

@@ -96,6 +96,7 @@ public class FirePitTileEntity extends BlockEntity {
             } else {
                 fuel--;
             }
+            if(fuel < 0) fuel = 0;
 
         }
         // timesincelastfuel counts up only while fuel is exactly 0.

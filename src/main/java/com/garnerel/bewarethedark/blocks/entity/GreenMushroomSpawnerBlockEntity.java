@@ -57,28 +57,27 @@ public class GreenMushroomSpawnerBlockEntity extends BlockEntity {
             entity.regrowthtimer--;
         }
         // The mushroom is only present while the day time is between 11414 and 12999
-        if(pLevel.m_46468_() >= 11414 && pLevel.m_46468_() <= 12999 && entity.hasmushroom == 0 && entity.mushroompicked == 0) {
+        if(pLevel.m_46468_() % 24000L >= 11414 && pLevel.m_46468_() % 24000L <= 12999 && entity.hasmushroom == 0 && entity.mushroompicked == 0) {
             pLevel.m_46597_(pPos.m_7494_(), BlockInit.GREEN_MUSHROOM.get().m_49966_());
             entity.hasmushroom = 1;
         }
 
         // Finding air above while hasmushroom is 1 means the mushroom was removed during its
         // window. This sets the 12000-tick timer and marks it picked.
-        if(pLevel.m_46468_() >= 11414 && pLevel.m_46468_() <= 12999 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
+        if(pLevel.m_46468_() % 24000L >= 11414 && pLevel.m_46468_() % 24000L <= 12999 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
                       entity.regrowthtimer = 12000;
                    entity.mushroompicked = 1;
                    entity.hasmushroom = 0;
         }
 
-        // This allows day time up to and including 11414, which overlaps the window boundary
-        // checked above.
-        if (pLevel.m_46468_() <= 11414 && entity.mushroompicked == 1 && above == Blocks.f_50016_ && entity.regrowthtimer == 0) {
+        // Regrowth happens inside the same 11414..12999 window.
+        if (pLevel.m_46468_() % 24000L >= 11414 && pLevel.m_46468_() % 24000L <= 12999 && entity.mushroompicked == 1 && above == Blocks.f_50016_ && entity.regrowthtimer == 0) {
             pLevel.m_46597_(pPos.m_7494_(), BlockInit.GREEN_MUSHROOM.get().m_49966_());
                    entity.mushroompicked = 0;
                    entity.hasmushroom = 1;
         }
         // Outside 11414..12999, the block above is set to air on every tick, whatever was there.
-        if(pLevel.m_46468_() < 11414 || pLevel.m_46468_() > 12999) {
+        if(pLevel.m_46468_() % 24000L < 11414 || pLevel.m_46468_() % 24000L > 12999) {
             pLevel.m_46597_(pPos.m_7494_(), Blocks.f_50016_.m_49966_());
         }
 

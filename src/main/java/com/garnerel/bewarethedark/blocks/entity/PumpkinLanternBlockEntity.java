@@ -66,9 +66,9 @@ public class PumpkinLanternBlockEntity extends BlockEntity {
             // With the long perish option the lantern lasts 170700 ticks; otherwise 32000 ticks.
             if(pBlockEntity.age >= 170700)
             {
-                // The block is replaced by air but the method keeps going, so the lit-state writes
-                // below still run this same tick.
+                // The block is replaced by air and the tick ends there.
                 pLevel.m_46597_(pPos, Blocks.f_50016_.m_49966_());
+                return;
             }
         }
         else
@@ -76,6 +76,7 @@ public class PumpkinLanternBlockEntity extends BlockEntity {
             if(pBlockEntity.age >= 32000)
             {
                 pLevel.m_46597_(pPos, Blocks.f_50016_.m_49966_());
+                return;
             }
         }
 

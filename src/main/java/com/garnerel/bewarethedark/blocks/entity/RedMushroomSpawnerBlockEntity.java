@@ -94,7 +94,7 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
 
         // Day time 11414 or lower counts as day; the first mushroom is placed only when neither
         // flag is set.
-        if(pLevel.m_46468_() <= 11414 && pBlockEntity.hasmushroom == 0 && pBlockEntity.mushroompicked == 0)
+        if(pLevel.m_46468_() % 24000L <= 11414 && pBlockEntity.hasmushroom == 0 && pBlockEntity.mushroompicked == 0)
         {
             pLevel.m_46597_(pPos.m_7494_(), BlockInit.RED_MUSHROOM.get().m_49966_());
             pBlockEntity.hasmushroom = 1;
@@ -102,7 +102,7 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
 
         // Air above while hasmushroom is 1 means the mushroom was taken: start the regrowth timer
         // and switch to the picked state.
-        if(pLevel.m_46468_() <= 11414 && pBlockEntity.hasmushroom == 1 && aboveblock == Blocks.f_50016_)
+        if(pLevel.m_46468_() % 24000L <= 11414 && pBlockEntity.hasmushroom == 1 && aboveblock == Blocks.f_50016_)
         {
             pBlockEntity.regrowthtimer = 12000;
             pBlockEntity.mushroompicked = 1;
@@ -110,7 +110,7 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
         }
 
         // Regrowth needs the picked state, air above and a timer at exactly 0.
-        if(pLevel.m_46468_() <= 11414 && pBlockEntity.mushroompicked == 1 && aboveblock == Blocks.f_50016_
+        if(pLevel.m_46468_() % 24000L <= 11414 && pBlockEntity.mushroompicked == 1 && aboveblock == Blocks.f_50016_
         && pBlockEntity.regrowthtimer == 0)
         {
             pLevel.m_46597_(pPos.m_7494_(), BlockInit.RED_MUSHROOM.get().m_49966_());
@@ -121,7 +121,7 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
         // From day time 11415 on, the block above is set to air every tick whatever stands there,
         // but the flags are left unchanged; after that the check above sees the missing mushroom
         // as picked.
-        if(pLevel.m_46468_() >= 0 && pLevel.m_46468_() >= 11415)
+        if(pLevel.m_46468_() % 24000L >= 0 && pLevel.m_46468_() % 24000L >= 11415)
         {
             pLevel.m_46597_(pPos.m_7494_(), Blocks.f_50016_.m_49966_());
         }

@@ -88,13 +88,13 @@ public class SinkholeBlockEntity extends BlockEntity {
             {
                 // During the day (time 0 to 11413) both the count and timer reset, so the first
                 // night spawn happens as soon as time reaches 11414.
-                if (pLevel.m_46468_() <= 11413 && pLevel.m_46468_() >= 0) {
+                if (pLevel.m_46468_() % 24000L <= 11413 && pLevel.m_46468_() % 24000L >= 0) {
                     pBlockEntity.batiliskcap = 0;
                     pBlockEntity.batiliskspawntimer = 0;
                 }
                 // The cap counts spawns this night, not batilisks alive, so killing them does not
                 // allow more.
-                if (pBlockEntity.batiliskspawntimer == 0 && pLevel.m_46468_() >= 11414 && pBlockEntity.batiliskcap < 3) {
+                if (pBlockEntity.batiliskspawntimer == 0 && pLevel.m_46468_() % 24000L >= 11414 && pBlockEntity.batiliskcap < 3) {
                     batilisk.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
                     pLevel.m_7967_(batilisk);
                     pBlockEntity.batiliskcap++;
@@ -102,24 +102,24 @@ public class SinkholeBlockEntity extends BlockEntity {
                     // the same tick, so the timer reaches 0 after 1048 ticks in all.
                     pBlockEntity.batiliskspawntimer = 1048;
                 }
-                if (pBlockEntity.batiliskspawntimer >= 1 && pLevel.m_46468_() >= 11414) {
+                if (pBlockEntity.batiliskspawntimer >= 1 && pLevel.m_46468_() % 24000L >= 11414) {
                     pBlockEntity.batiliskspawntimer--;
                 }
             }
 
             if(pBlockEntity.f_58857_.m_204166_(pBlockEntity.m_58899_()).get().m_47554_() >= 0.1 )
             {
-                if (pLevel.m_46468_() <= 11413 && pLevel.m_46468_() >= 0) {
+                if (pLevel.m_46468_() % 24000L <= 11413 && pLevel.m_46468_() % 24000L >= 0) {
                     pBlockEntity.batiliskcap = 0;
                     pBlockEntity.batiliskspawntimer = 0;
                 }
-                if (pBlockEntity.batiliskspawntimer == 0 && pLevel.m_46468_() >= 11414 && pBlockEntity.batiliskcap < 6) {
+                if (pBlockEntity.batiliskspawntimer == 0 && pLevel.m_46468_() % 24000L >= 11414 && pBlockEntity.batiliskcap < 6) {
                     batilisk.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
                     pLevel.m_7967_(batilisk);
                     pBlockEntity.batiliskcap++;
                     pBlockEntity.batiliskspawntimer = 1048;
                 }
-                if (pBlockEntity.batiliskspawntimer >= 1 && pLevel.m_46468_() >= 11414) {
+                if (pBlockEntity.batiliskspawntimer >= 1 && pLevel.m_46468_() % 24000L >= 11414) {
                     pBlockEntity.batiliskspawntimer--;
                 }
             }

@@ -6,6 +6,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -13,7 +15,7 @@ import net.minecraftforge.common.util.LazyOptional;
 public class BTDCustomPlayerdataCapabilityProvider
 implements ICapabilitySerializable<CompoundTag>
 {
-    public static Capability<IBTDCustomPlayerdataCapability> BTDPLAYERDATA = null;
+    public static Capability<IBTDCustomPlayerdataCapability> BTDPLAYERDATA = CapabilityManager.get(new CapabilityToken<>(){});
     /**
      * One backing instance per provider, shared by every lookup through the optional.
      */
@@ -37,8 +39,7 @@ implements ICapabilitySerializable<CompoundTag>
     @Override
     public <T> LazyOptional<T> getCapability(@Nonnull final Capability<T> cap, @Nullable final Direction side)
     {
-        // Hands out this data for any requested capability and side, not only BTDPLAYERDATA.
-        return this.btdplayerdataOptional.cast();
+        return BTDPLAYERDATA.orEmpty(cap, this.btdplayerdataOptional);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.garnerel.bewarethedark.items.living;
 
 import com.garnerel.bewarethedark.registries.ItemInit;
 
+import com.google.common.collect.Iterables;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -22,8 +24,8 @@ public class FirefliesItem extends Item {
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        // Refuel the first miner hat found in the inventory
-        for (ItemStack cost1 : player.m_150109_().f_35974_) {
+        // Refuel the worn miner hat, else the first one found in the inventory
+        for (ItemStack cost1 : Iterables.concat(player.m_150109_().f_35975_, player.m_150109_().f_35974_)) {
             if (cost1.m_41720_() == ItemInit.MINER_HAT.get()) {
                 cost1.m_41721_(cost1.m_41773_() - 9240);
                 break;

@@ -2,6 +2,8 @@ package com.garnerel.bewarethedark.items.materials;
 
 import com.garnerel.bewarethedark.registries.ItemInit;
 
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
@@ -49,8 +51,8 @@ public class LightBulbItem extends Item {
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        // Refuel the first miner hat found in the inventory
-        for (ItemStack cost1 : player.m_150109_().f_35974_) {
+        // Refuel the worn miner hat, else the first one found in the inventory
+        for (ItemStack cost1 : Iterables.concat(player.m_150109_().f_35975_, player.m_150109_().f_35974_)) {
             if (cost1.m_41720_() == ItemInit.MINER_HAT.get()) {
                 cost1.m_41721_(cost1.m_41773_() - 4560);
                 break;

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public enum BTDArmorMaterials implements ArmorMaterial {
 
-    LOG_SUIT("log_suit", 60, new int[] {1, 6, 1, 1}, 0, Blocks.f_50016_.m_5456_(),
+    LOG_SUIT("log_suit", 60, new int[] {1, 1, 6, 1}, 0, Blocks.f_50016_.m_5456_(),
             SoundEvents.f_11678_, 8.0F,0.0F),
     MINER_HAT("miner_hat", 23400, new int[] {1, 1, 1, 1}, 0, Blocks.f_50016_.m_5456_(),
             SoundEvents.f_11678_, 8.0F,0.0F),

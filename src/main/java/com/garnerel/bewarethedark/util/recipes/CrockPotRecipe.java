@@ -43,6 +43,11 @@ public class CrockPotRecipe implements Recipe<SimpleContainer>{
     public int getTime() { return time; }
 
     @Override
+    public NonNullList<Ingredient> m_7527_() {
+        return recipeItems;
+    }
+
+    @Override
     public ItemStack m_5874_(SimpleContainer simpleContainer) {
         return output;
     }

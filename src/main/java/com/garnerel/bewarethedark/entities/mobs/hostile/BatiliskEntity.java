@@ -71,7 +71,7 @@ public class BatiliskEntity extends Monster {
 
         public void m_8119_() {
             // Discard while the level's day time is at or below 11413
-            if (this.f_19853_.m_46468_() <= 11413L) {
+            if (this.f_19853_.m_46468_() % 24000L <= 11413L) {
                 this.m_146870_();
             }
 

@@ -168,6 +168,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
      * From the 21st call on, every call deals 1 damage.
      */
     protected void m_8024_() {
+        if (this.remainingCooldownBeforeLocatingNewFlower > 0) --this.remainingCooldownBeforeLocatingNewFlower;
         if (this.m_20072_()) {
             ++this.underWaterTicks;
         } else {

@@ -1,0 +1,43 @@
+package com.garnerel.bewarethedark.blocks.natural;
+
+import com.garnerel.bewarethedark.blocks.entity.BlueMushroomSpawnerBlockEntity;
+import com.garnerel.bewarethedark.registries.BlockEntityInit;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Ground block under a blue mushroom: its block entity grows and regrows the mushroom above on the
+ * server.
+ */
+public class BlueMushroomSpawnerBlock extends BaseEntityBlock {
+
+    public BlueMushroomSpawnerBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new BlueMushroomSpawnerBlockEntity(pPos, pState);
+    }
+
+    @Nullable
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
+        return pLevel.f_46443_ ? null : m_152132_(pBlockEntityType, BlockEntityInit.BLUE_MUSHROOM_SPAWNER.get(), BlueMushroomSpawnerBlockEntity::tick);
+    }
+
+    @Override
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.mojang.blaze3d.platform.GlStateManager (blaze3d).
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+    public enum SourceFactor {
+        SRC_ALPHA
+    }
+
+    public enum DestFactor {
+        ONE_MINUS_SRC_ALPHA
+    }
+}

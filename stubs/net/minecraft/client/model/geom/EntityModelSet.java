@@ -1,0 +1,21 @@
+// Stand-in for net.minecraft.client.model.geom.EntityModelSet (Minecraft 1.19.2).
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+    private final Map<ModelLayerLocation, LayerDefinition> roots;
+
+    public EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
+        this.roots = Map.copyOf(roots);
+    }
+
+    public ModelPart m_171103_(ModelLayerLocation layer) {
+        LayerDefinition definition = roots.get(layer);
+        if (definition == null) {
+            throw new IllegalArgumentException("No model for layer " + layer);
+        }
+        return definition.m_171564_();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.network.syncher.EntityDataSerializers (Minecraft 1.19.2).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() { };
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() { };
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.world.DifficultyInstance (Minecraft 1.19.2).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final float effectiveDifficulty;
+
+    public DifficultyInstance(float effectiveDifficulty) {
+        this.effectiveDifficulty = effectiveDifficulty;
+    }
+
+    public float m_19056_() {
+        return effectiveDifficulty;
+    }
+}

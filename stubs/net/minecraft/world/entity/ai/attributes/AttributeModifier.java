@@ -1,0 +1,25 @@
+// Stand-in for net.minecraft.world.entity.ai.attributes.AttributeModifier (Minecraft 1.19.2).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public double m_22218_() { return amount; }
+
+    @Override
+    public String toString() { return "AttributeModifier{" + id + ", " + name + ", " + amount + ", " + operation + "}"; }
+
+    public enum Operation { ADDITION }
+}

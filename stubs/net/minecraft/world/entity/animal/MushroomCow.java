@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.animal.MushroomCow (Minecraft 1.19.2).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class MushroomCow extends Cow {
+    public MushroomCow(EntityType<? extends MushroomCow> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for net.minecraft.world.entity.monster.ZombifiedPiglin (Minecraft 1.19.2).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.NeutralMob;
+import net.minecraft.world.level.Level;
+
+public class ZombifiedPiglin extends Zombie implements NeutralMob {
+    public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> type, Level level) {
+        super(type, level);
+    }
+
+    private int remainingPersistentAngerTime;
+
+    @Override
+    public int m_6784_() { return remainingPersistentAngerTime; }
+
+    @Override
+    public void m_7870_(int time) { this.remainingPersistentAngerTime = time; }
+}

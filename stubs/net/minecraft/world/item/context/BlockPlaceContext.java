@@ -1,0 +1,77 @@
+// Stand-in for net.minecraft.world.item.context.BlockPlaceContext (Minecraft 1.19.2).
+package net.minecraft.world.item.context;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockPlaceContext extends UseOnContext {
+    private final BlockPos relativePos;
+    private final boolean replaceClicked;
+
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+        BlockHitResult hit = context.m_43718_();
+        this.relativePos = offset(hit.m_82425_(), hit.m_82434_());
+        this.replaceClicked = m_43725_().m_8055_(hit.m_82425_()).m_60767_().m_76336_();
+    }
+
+    static BlockPos offset(BlockPos pos, Direction direction) {
+        return switch (direction) {
+            case UP -> pos.m_7494_();
+            case DOWN -> pos.m_7495_();
+            case NORTH -> new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1);
+            case SOUTH -> new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1);
+            case WEST -> new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_());
+            case EAST -> new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_());
+        };
+    }
+
+    @Override
+    public BlockPos m_8083_() {
+        return replaceClicked ? super.m_8083_() : relativePos;
+    }
+
+    public boolean m_7059_() {
+        return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60767_().m_76336_();
+    }
+
+    /** All six directions, nearest to where the player looks first; the clicked face's opposite leads unless the click replaces. */
+    public Direction[] m_6232_() {
+        Direction[] directions = Direction.values();
+        if (m_43723_() != null) {
+            double yaw = Math.toRadians(m_43723_().m_146908_());
+            double pitch = Math.toRadians(m_43723_().m_146909_());
+            double lx = -Math.sin(yaw) * Math.cos(pitch);
+            double ly = -Math.sin(pitch);
+            double lz = Math.cos(yaw) * Math.cos(pitch);
+            Arrays.sort(directions, Comparator.comparingDouble((Direction d) -> -dot(d, lx, ly, lz)));
+        }
+        if (replaceClicked) {
+            return directions;
+        }
+        Direction first = m_43719_().m_122424_();
+        Direction[] ordered = new Direction[directions.length];
+        ordered[0] = first;
+        int i = 1;
+        for (Direction d : directions) {
+            if (d != first) {
+                ordered[i++] = d;
+            }
+        }
+        return ordered;
+    }
+
+    private static double dot(Direction d, double lx, double ly, double lz) {
+        return switch (d) {
+            case UP -> ly;
+            case DOWN -> -ly;
+            case NORTH -> -lz;
+            case SOUTH -> lz;
+            case WEST -> -lx;
+            case EAST -> lx;
+        };
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.world.item.crafting.RecipeSerializer (Minecraft 1.19.2).
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+    T m_6729_(ResourceLocation id, JsonObject json);
+
+    T m_8005_(ResourceLocation id, FriendlyByteBuf buf);
+
+    void m_6178_(FriendlyByteBuf buf, T recipe);
+}

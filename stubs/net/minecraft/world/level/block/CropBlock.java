@@ -1,0 +1,49 @@
+// Stand-in for net.minecraft.world.level.block.CropBlock (Minecraft 1.19.2).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends BushBlock implements BonemealableBlock {
+    public static final IntegerProperty f_52244_ = BlockStateProperties.AGE_7;
+
+    public CropBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52244_, 0));
+    }
+
+    @Override
+    protected boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
+        return ground.m_60713_(Blocks.FARMLAND);
+    }
+
+    @Override
+    public boolean m_7370_(BlockGetter level, BlockPos pos, BlockState state, boolean isClient) {
+        return state.m_61143_(f_52244_) < 7;
+    }
+
+    @Override
+    public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
+        return true;
+    }
+
+    /** Bone meal raises the age by 2 to 5, up to 7. */
+    @Override
+    public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
+        int age = Math.min(7, state.m_61143_(f_52244_) + 2 + random.m_188503_(4));
+        level.m_7731_(pos, state.m_61124_(f_52244_, age), 2);
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(f_52244_);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.world.level.levelgen.placement.HeightmapPlacement (Minecraft 1.19.2).
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class HeightmapPlacement extends PlacementModifier {
+    private HeightmapPlacement(Heightmap.Types heightmap) {
+        super("heightmap", heightmap);
+    }
+
+    public static HeightmapPlacement m_191701_(Heightmap.Types heightmap) {
+        return new HeightmapPlacement(heightmap);
+    }
+}

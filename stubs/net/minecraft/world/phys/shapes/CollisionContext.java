@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.world.phys.shapes.CollisionContext (Minecraft 1.19.2).
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+}

@@ -1,0 +1,30 @@
+// Stand-in for net.minecraftforge.common.capabilities.Capability (Forge 43).
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.common.util.LazyOptional;
+
+public final class Capability<T> {
+    private final String name;
+    boolean registered;
+
+    Capability(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> instance) {
+        return this == toCheck ? instance.cast() : LazyOptional.empty();
+    }
+
+    @Override
+    public String toString() {
+        return "Capability[" + name + "]";
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for net.minecraftforge.data.event.GatherDataEvent (Forge 43).
+package net.minecraftforge.data.event;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.eventbus.api.Event;
+
+public class GatherDataEvent extends Event {
+    private final DataGenerator generator;
+    private final ExistingFileHelper existingFileHelper;
+    private final boolean server;
+
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, boolean server) {
+        this.generator = generator;
+        this.existingFileHelper = existingFileHelper;
+        this.server = server;
+    }
+
+    public DataGenerator getGenerator() {
+        return generator;
+    }
+
+    public ExistingFileHelper getExistingFileHelper() {
+        return existingFileHelper;
+    }
+
+    public boolean includeServer() {
+        return server;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for terrablender.api.RegionType (TerraBlender).
+package terrablender.api;
+
+public enum RegionType {
+    OVERWORLD, NETHER
+}
