@@ -1,6 +1,7 @@
 // Stand-in for the game and Forge's mod loader driving the mod (Forge 43).
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,6 +54,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -60,6 +63,8 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -89,6 +94,11 @@ public class Host {
     private static final List<String> VANILLA = List.of("net.minecraft.sounds.SoundEvents", "net.minecraft.world.level.block.Blocks",
             "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
             "net.minecraft.world.level.biome.Biomes", "net.minecraft.world.level.material.Fluids");
+    /** The vanilla data pack's crafting recipes the mod names (vanilla crafting types are known by id only). */
+    private static final List<String> VANILLA_RECIPES = List.of("chest");
+    /** The vanilla data pack's mining tags, for the vanilla blocks the stand-in has. */
+    private static final Map<String, List<String>> VANILLA_BLOCK_TAGS = Map.of("mineable/pickaxe", List.of("stone", "terracotta"),
+            "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"));
     private static Host instance;
 
     public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -98,6 +108,8 @@ public class Host {
     public final Map<ResourceLocation, BiomeLoadingEvent> biomeEvents = new LinkedHashMap<>();
     /** The biomes the TerraBlender regions added through their mapper at server start. */
     public final List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> regionBiomes = new ArrayList<>();
+    /** The global loot modifiers that forge:loot_modifiers/global_loot_modifiers lists, in order. */
+    private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
     private int players;
 
     public static synchronized Host load() {
@@ -236,6 +248,15 @@ public class Host {
 
     private void loadData() {
         Map<String, Map<ResourceLocation, List<JsonObject>>> tagFiles = new HashMap<>();
+        Map<ResourceLocation, JsonObject> modifierFiles = new HashMap<>();
+        List<String> globalModifiers = new ArrayList<>();
+        VANILLA_RECIPES.forEach(path -> server.m_129894_().add(new ResourceLocation("minecraft", path), null));
+        VANILLA_BLOCK_TAGS.forEach((tag, blocks) -> {
+            JsonObject json = new JsonObject();
+            json.add("values", new JsonArray());
+            blocks.forEach(block -> json.getAsJsonArray("values").add("minecraft:" + block));
+            tagFiles.computeIfAbsent("blocks", k -> new LinkedHashMap<>()).computeIfAbsent(new ResourceLocation("minecraft", tag), k -> new ArrayList<>()).add(json);
+        });
         forEachFile("data", (root, file) -> {
             for (String kind : List.of("blocks", "items")) {
                 ResourceLocation id = dataId(root, file, "tags/" + kind);
@@ -246,6 +267,16 @@ public class Host {
             ResourceLocation recipe = dataId(root, file, "recipes");
             if (recipe != null) {
                 loadRecipe(recipe, readJson(file));
+            }
+            ResourceLocation modifier = dataId(root, file, "loot_modifiers");
+            if (modifier != null && modifier.equals(new ResourceLocation("forge", "global_loot_modifiers"))) {
+                JsonObject json = readJson(file);
+                if (json.has("replace") && json.get("replace").getAsBoolean()) {
+                    globalModifiers.clear();
+                }
+                json.getAsJsonArray("entries").forEach(e -> globalModifiers.add(e.getAsString()));
+            } else if (modifier != null) {
+                modifierFiles.put(modifier, readJson(file));
             }
             ResourceLocation dimension = dataId(root, file, "dimension");
             if (dimension != null) {
@@ -261,6 +292,15 @@ public class Host {
         });
         bindTags(Registry.of(Registry.f_122901_), tagFiles.getOrDefault("blocks", Map.of()));
         bindTags(Registry.of(Registry.f_122904_), tagFiles.getOrDefault("items", Map.of()));
+        for (String entry : globalModifiers) {
+            ResourceLocation id = new ResourceLocation(entry);
+            JsonObject json = modifierFiles.get(id);
+            if (json.getAsJsonArray("conditions").size() > 0) {
+                throw new IllegalStateException("Loot modifier " + id + ": the stand-in does not read loot conditions");
+            }
+            GlobalLootModifierSerializer<?> serializer = ForgeRegistries.LOOT_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()));
+            lootModifiers.add(serializer.read(id, json, new LootItemCondition[0]));
+        }
     }
 
     private void loadRecipe(ResourceLocation id, JsonObject json) {
@@ -441,6 +481,17 @@ public class Host {
             stack.m_41720_().m_6813_(stack, level, state, pos, player);
         }
         return removed;
+    }
+
+    /** What a loot table rolled (tables are not evaluated: the caller gives it) after the global loot modifiers, as Forge applies them. */
+    public List<ItemStack> modifyLoot(ResourceLocation table, List<ItemStack> generated) {
+        LootContext context = new LootContext();
+        context.setQueriedLootTableId(table);
+        List<ItemStack> loot = new ArrayList<>(generated);
+        for (IGlobalLootModifier modifier : lootModifiers) {
+            loot = modifier.apply(loot, context);
+        }
+        return loot;
     }
 
     /** Posts GatherDataEvent and writes what the providers produce under the given folder. */

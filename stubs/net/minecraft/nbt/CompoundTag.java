@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import javax.annotation.Nullable;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -36,6 +37,11 @@ public class CompoundTag implements Tag {
 
     public Tag m_128365_(String key, Tag tag) {
         return tags.put(key, tag);
+    }
+
+    @Nullable
+    public Tag m_128423_(String key) {
+        return tags.get(key);
     }
 
     public boolean m_128441_(String key) {

@@ -54,6 +54,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     protected abstract void m_8097_();
 
+    /** saveWithoutId: of what the game saves, the attached capabilities and the entity's own data. */
+    public CompoundTag m_20240_(CompoundTag tag) {
+        tag.m_128365_("ForgeCaps", serializeCaps());
+        m_7380_(tag);
+        return tag;
+    }
+
+    public void m_20258_(CompoundTag tag) {
+        deserializeCaps(tag.m_128469_("ForgeCaps"));
+        m_7378_(tag);
+    }
+
     protected abstract void m_7378_(CompoundTag tag);
 
     protected abstract void m_7380_(CompoundTag tag);
@@ -225,6 +237,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public Entity m_20202_() { return vehicle; }
 
     public boolean m_20160_() { return !passengers.isEmpty(); }
+
+    /** startRiding: this entity mounts the given one. */
+    public boolean m_20329_(Entity vehicle) {
+        if (this.vehicle != null || vehicle == this) return false;
+        this.vehicle = vehicle;
+        vehicle.passengers.add(this);
+        return true;
+    }
 
     public Packet<?> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 }

@@ -4,6 +4,9 @@ package net.minecraft.world.entity;
 import com.mojang.datafixers.util.Pair;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -32,7 +35,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     public final List<EquipmentSlot> brokenItemSlots = new ArrayList<>();
-    private float health;
+    private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
     private ItemStack useItem = ItemStack.f_41583_;
     public int invulnerableTime;
     private float lastHurt;
@@ -50,11 +53,11 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = DefaultAttributes.m_22297_(type).values();
-        this.health = m_21233_();
+        m_21153_(m_21233_());
     }
 
     @Override
-    protected void m_8097_() { }
+    protected void m_8097_() { f_19804_.m_135372_(DATA_HEALTH_ID, 1.0F); }
 
     @Override
     protected void m_7378_(CompoundTag tag) { }
@@ -72,16 +75,16 @@ public abstract class LivingEntity extends Entity {
         return value;
     }
 
-    public float m_21223_() { return health; }
+    public float m_21223_() { return f_19804_.m_135370_(DATA_HEALTH_ID); }
 
-    public void m_21153_(float health) { this.health = Math.max(0.0F, Math.min(health, m_21233_())); }
+    public void m_21153_(float health) { f_19804_.m_135381_(DATA_HEALTH_ID, Math.max(0.0F, Math.min(health, m_21233_()))); }
 
     public float m_21233_() { return (float) getAttributeValue(Attributes.f_22276_); }
 
-    public boolean m_21224_() { return health <= 0.0F; }
+    public boolean m_21224_() { return m_21223_() <= 0.0F; }
 
     @Override
-    public boolean m_6084_() { return !isRemoved() && health > 0.0F; }
+    public boolean m_6084_() { return !isRemoved() && m_21223_() > 0.0F; }
 
     public RandomSource m_217043_() { return f_19796_; }
 
@@ -168,11 +171,11 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_5634_(float amount) {
-        if (health > 0.0F) m_21153_(health + amount);
+        if (m_21223_() > 0.0F) m_21153_(m_21223_() + amount);
     }
 
     protected void m_6475_(DamageSource source, float amount) {
-        m_21153_(health - amount);
+        m_21153_(m_21223_() - amount);
     }
 
     public void m_6667_(DamageSource source) {

@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -42,6 +44,26 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
             }
         }
         return LazyOptional.empty();
+    }
+
+    /** Each attached provider that can be saved, under its id. */
+    protected final CompoundTag serializeCaps() {
+        CompoundTag tag = new CompoundTag();
+        caps.forEach((id, provider) -> {
+            if (provider instanceof INBTSerializable<?> serializable) {
+                tag.m_128365_(id.toString(), serializable.serializeNBT());
+            }
+        });
+        return tag;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected final void deserializeCaps(CompoundTag tag) {
+        caps.forEach((id, provider) -> {
+            if (provider instanceof INBTSerializable serializable && tag.m_128441_(id.toString())) {
+                serializable.deserializeNBT(tag.m_128423_(id.toString()));
+            }
+        });
     }
 
     public void invalidateCaps() {
