@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
 import java.io.IOException;
 import java.io.Reader;
 import java.lang.reflect.Modifier;
@@ -66,6 +67,8 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.BiomeModifier;
+import net.minecraftforge.common.world.ModifiableBiomeInfo;
 import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -97,6 +100,8 @@ public class Host {
     /** The vanilla data pack's crafting recipes the mod names (vanilla crafting types are known by id only). */
     private static final List<String> VANILLA_RECIPES = List.of("chest");
     /** The vanilla data pack's mining tags, for the vanilla blocks the stand-in has. */
+    /** The vanilla data pack's biome tags the mod's data names, for the vanilla biomes the stand-in has. */
+    private static final Map<String, List<String>> VANILLA_BIOME_TAGS = Map.of("is_forest", List.of("forest", "birch_forest"));
     private static final Map<String, List<String>> VANILLA_BLOCK_TAGS = Map.of("mineable/pickaxe", List.of("stone", "terracotta"),
             "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"));
     private static Host instance;
@@ -110,6 +115,10 @@ public class Host {
     public final List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> regionBiomes = new ArrayList<>();
     /** The global loot modifiers that forge:loot_modifiers/global_loot_modifiers lists, in order. */
     private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
+    /** The biome modifiers read from data/<ns>/forge/biome_modifier. */
+    private final List<BiomeModifier> biomeModifiers = new ArrayList<>();
+    /** What the biome modifiers gave each known biome at server start. */
+    public final Map<ResourceLocation, ModifiableBiomeInfo.BiomeInfo.Builder> biomeModifications = new LinkedHashMap<>();
     private int players;
 
     public static synchronized Host load() {
@@ -251,14 +260,14 @@ public class Host {
         Map<ResourceLocation, JsonObject> modifierFiles = new HashMap<>();
         List<String> globalModifiers = new ArrayList<>();
         VANILLA_RECIPES.forEach(path -> server.m_129894_().add(new ResourceLocation("minecraft", path), null));
-        VANILLA_BLOCK_TAGS.forEach((tag, blocks) -> {
+        Map.of("blocks", VANILLA_BLOCK_TAGS, "worldgen/biome", VANILLA_BIOME_TAGS).forEach((kind, tags) -> tags.forEach((tag, entries) -> {
             JsonObject json = new JsonObject();
             json.add("values", new JsonArray());
-            blocks.forEach(block -> json.getAsJsonArray("values").add("minecraft:" + block));
-            tagFiles.computeIfAbsent("blocks", k -> new LinkedHashMap<>()).computeIfAbsent(new ResourceLocation("minecraft", tag), k -> new ArrayList<>()).add(json);
-        });
+            entries.forEach(entry -> json.getAsJsonArray("values").add("minecraft:" + entry));
+            tagFiles.computeIfAbsent(kind, k -> new LinkedHashMap<>()).computeIfAbsent(new ResourceLocation("minecraft", tag), k -> new ArrayList<>()).add(json);
+        }));
         forEachFile("data", (root, file) -> {
-            for (String kind : List.of("blocks", "items")) {
+            for (String kind : List.of("blocks", "items", "worldgen/biome")) {
                 ResourceLocation id = dataId(root, file, "tags/" + kind);
                 if (id != null) {
                     tagFiles.computeIfAbsent(kind, k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> new ArrayList<>()).add(readJson(file));
@@ -283,6 +292,11 @@ public class Host {
                 ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, dimension);
                 server.levels.put(key, new ServerLevel(server, key));
             }
+            if (dataId(root, file, "forge/biome_modifier") != null) {
+                JsonObject json = readJson(file);
+                Codec<? extends BiomeModifier> codec = Registry.of(ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS).getValue(new ResourceLocation(json.get("type").getAsString()));
+                biomeModifiers.add(codec.parse(json));
+            }
             ResourceLocation biome = dataId(root, file, "worldgen/biome");
             if (biome != null) {
                 JsonObject json = readJson(file);
@@ -292,6 +306,7 @@ public class Host {
         });
         bindTags(Registry.of(Registry.f_122901_), tagFiles.getOrDefault("blocks", Map.of()));
         bindTags(Registry.of(Registry.f_122904_), tagFiles.getOrDefault("items", Map.of()));
+        bindTags(Registry.of(Registry.f_122885_), tagFiles.getOrDefault("worldgen/biome", Map.of()));
         for (String entry : globalModifiers) {
             ResourceLocation id = new ResourceLocation(entry);
             JsonObject json = modifierFiles.get(id);
@@ -370,6 +385,13 @@ public class Host {
             BiomeLoadingEvent event = new BiomeLoadingEvent(id, biomes.getValue(id).getCategory(), new BiomeGenerationSettingsBuilder(), new MobSpawnSettingsBuilder());
             MinecraftForge.EVENT_BUS.post(event);
             biomeEvents.put(id, event);
+        }
+        for (ResourceLocation id : biomes.keySet()) {
+            ModifiableBiomeInfo.BiomeInfo.Builder info = new ModifiableBiomeInfo.BiomeInfo.Builder();
+            for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
+                biomeModifiers.forEach(modifier -> modifier.modify(biomes.holder(id), phase, info));
+            }
+            biomeModifications.put(id, info);
         }
         Regions.get(RegionType.OVERWORLD).forEach(region -> region.addBiomes(biomes, regionBiomes::add));
     }

@@ -1,6 +1,7 @@
 // Stand-in for com.mojang.serialization.codecs.RecordCodecBuilder (Mojang DataFixerUpper).
 package com.mojang.serialization.codecs;
 
+import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -23,6 +24,14 @@ public class RecordCodecBuilder<O, F> {
     }
 
     public record RecordCodec<O>(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) implements Codec<O> {
+        @Override
+        public O parse(JsonElement json) {
+            Object[] args = new Object[fields.size()];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = fields.get(i).codec.parse(json.getAsJsonObject().get(fields.get(i).name));
+            }
+            return constructor.apply(args);
+        }
     }
 
     public static class Instance<O> {

@@ -33,6 +33,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.LanternBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
@@ -116,9 +117,9 @@ public class BlockInit {
     /**
      * The pickable mushrooms that the mushroom spawners grow above themselves.
      */
-    public static final RegistryObject<Block> RED_MUSHROOM = BLOCKS.register("red_mushroom", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
-    public static final RegistryObject<Block> GREEN_MUSHROOM = BLOCKS.register("green_mushroom", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
-    public static final RegistryObject<Block> BLUE_MUSHROOM = BLOCKS.register("blue_mushroom", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
+    public static final RegistryObject<Block> RED_MUSHROOM = BLOCKS.register("red_mushroom", () -> new BushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
+    public static final RegistryObject<Block> GREEN_MUSHROOM = BLOCKS.register("green_mushroom", () -> new BushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
+    public static final RegistryObject<Block> BLUE_MUSHROOM = BLOCKS.register("blue_mushroom", () -> new BushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
     public static final RegistryObject<Block> SINKHOLE = BLOCKS.register("sinkhole", () -> new SinkholeBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));
     public static final RegistryObject<Block> PLUGGED_SINKHOLE = BLOCKS.register("plugged_sinkhole", () -> new PluggedSinkholeBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));
     public static final RegistryObject<Block> GRAVE = BLOCKS.register("grave", () -> new GraveBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));

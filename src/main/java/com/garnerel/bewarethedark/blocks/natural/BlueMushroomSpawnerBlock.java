@@ -6,6 +6,8 @@ import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.RenderShape;
@@ -14,6 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.IPlantable;
 
 /**
  * Ground block under a blue mushroom: its block entity grows and regrows the mushroom above on the
@@ -39,5 +42,13 @@ public class BlueMushroomSpawnerBlock extends BaseEntityBlock {
     @Override
     public RenderShape m_7514_(BlockState pState) {
         return RenderShape.MODEL;
+    }
+
+    /**
+     * The mushroom it grows stands on it.
+     */
+    @Override
+    public boolean canSustainPlant(BlockState state, BlockGetter world, BlockPos pos, Direction facing, IPlantable plantable) {
+        return true;
     }
 }
