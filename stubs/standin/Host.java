@@ -99,9 +99,9 @@ public class Host {
             "net.minecraft.world.level.biome.Biomes", "net.minecraft.world.level.material.Fluids");
     /** The vanilla data pack's crafting recipes the mod names (vanilla crafting types are known by id only). */
     private static final List<String> VANILLA_RECIPES = List.of("chest");
-    /** The vanilla data pack's mining tags, for the vanilla blocks the stand-in has. */
     /** The vanilla data pack's biome tags the mod's data names, for the vanilla biomes the stand-in has. */
     private static final Map<String, List<String>> VANILLA_BIOME_TAGS = Map.of("is_forest", List.of("forest", "birch_forest"));
+    /** The vanilla data pack's mining tags, for the vanilla blocks the stand-in has. */
     private static final Map<String, List<String>> VANILLA_BLOCK_TAGS = Map.of("mineable/pickaxe", List.of("stone", "terracotta"),
             "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"));
     private static Host instance;
