@@ -5,15 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Codec;
 import java.io.IOException;
 import java.io.Reader;
-import java.lang.reflect.Modifier;
-import java.net.URI;
 import java.net.URL;
-import java.nio.file.FileSystemNotFoundException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -53,7 +48,6 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -101,18 +95,15 @@ public class Host {
     private static final List<String> VANILLA_RECIPES = List.of("chest");
     /** The vanilla data pack's biome tags the mod's data names, for the vanilla biomes the stand-in has. */
     private static final Map<String, List<String>> VANILLA_BIOME_TAGS = Map.of("is_forest", List.of("forest", "birch_forest"));
-    /** The vanilla data pack's mining tags, for the vanilla blocks the stand-in has. */
+    /** The vanilla data pack's mining and flower tags, for the vanilla blocks the stand-in has. */
     private static final Map<String, List<String>> VANILLA_BLOCK_TAGS = Map.of("mineable/pickaxe", List.of("stone", "terracotta"),
-            "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"));
+            "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"), "flowers", List.of("dandelion"));
     private static Host instance;
 
     public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-    public final List<Object> mods = new ArrayList<>();
     public final MinecraftServer server = new MinecraftServer();
     /** The BiomeLoadingEvent posted for each known biome at server start. */
     public final Map<ResourceLocation, BiomeLoadingEvent> biomeEvents = new LinkedHashMap<>();
-    /** The biomes the TerraBlender regions added through their mapper at server start. */
-    public final List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> regionBiomes = new ArrayList<>();
     /** The global loot modifiers that forge:loot_modifiers/global_loot_modifiers lists, in order. */
     private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
     /** The biome modifiers read from data/<ns>/forge/biome_modifier. */
@@ -155,7 +146,7 @@ public class Host {
         for (Class<?> c : classes) {
             if (c.isAnnotationPresent(Mod.class)) {
                 try {
-                    mods.add(c.getConstructor().newInstance());
+                    c.getConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Cannot construct mod " + c, e);
                 }
@@ -209,21 +200,11 @@ public class Host {
         return classes;
     }
 
-    /** Calls back with (classpath root, file) for every file under the given folder in every classpath root holding it. */
+    /** Calls back with (classpath root, file) for every file under the given folder in every classpath folder holding it. */
     private static void forEachFile(String folder, BiConsumer<Path, Path> action) {
         try {
             for (URL url : Collections.list(Host.class.getClassLoader().getResources(folder))) {
-                URI uri = url.toURI();
-                Path dir;
-                if (uri.getScheme().equals("jar")) {
-                    try {
-                        dir = FileSystems.getFileSystem(uri).provider().getPath(uri);
-                    } catch (FileSystemNotFoundException e) {
-                        dir = FileSystems.newFileSystem(uri, Map.of()).provider().getPath(uri);
-                    }
-                } else {
-                    dir = Path.of(uri);
-                }
+                Path dir = Path.of(url.toURI());
                 Path root = dir;
                 for (int i = folder.split("/").length; i > 0; i--) {
                     root = root.getParent();
@@ -393,7 +374,7 @@ public class Host {
             }
             biomeModifications.put(id, info);
         }
-        Regions.get(RegionType.OVERWORLD).forEach(region -> region.addBiomes(biomes, regionBiomes::add));
+        Regions.get(RegionType.OVERWORLD).forEach(region -> region.addBiomes(biomes, biome -> { }));
     }
 
     /** A fresh server level of the given dimension, for a test; the server's own levels are in server.levels. */
@@ -414,7 +395,7 @@ public class Host {
         level.removeEntity(old);
         old.invalidateCaps();
         ServerPlayer player = new ServerPlayer(server, level, old.getName());
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
         level.m_7967_(player);
         return player;
     }
@@ -425,7 +406,7 @@ public class Host {
         BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D), face, pos, false);
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit);
         if (MinecraftForge.EVENT_BUS.post(event)) {
-            return event.getCancellationResult();
+            return InteractionResult.PASS;
         }
         BlockState state = level.m_8055_(pos);
         InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);

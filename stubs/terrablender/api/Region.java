@@ -14,14 +14,12 @@ import net.minecraft.world.level.biome.Climate;
 public abstract class Region {
     private final ResourceLocation name;
     private final RegionType type;
-    private final int weight;
     /** Each vanilla biome replacement asked for when the region was last asked for its biomes: (vanilla, replacement). */
     public final List<Pair<ResourceKey<Biome>, ResourceKey<Biome>>> replacements = new ArrayList<>();
 
     public Region(ResourceLocation name, RegionType type, int weight) {
         this.name = name;
         this.type = type;
-        this.weight = weight;
     }
 
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
@@ -38,9 +36,5 @@ public abstract class Region {
 
     public RegionType getType() {
         return type;
-    }
-
-    public int getWeight() {
-        return weight;
     }
 }

@@ -14,6 +14,6 @@ public class MapCodec<A> {
     }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(name, codec, getter);
+        return new RecordCodecBuilder<>(name, codec);
     }
 }

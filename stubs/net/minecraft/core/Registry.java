@@ -7,7 +7,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -93,11 +92,6 @@ public class Registry<T> implements IForgeRegistry<T>, Iterable<T> {
     @Override
     public ResourceLocation getKey(T value) {
         return byValue.get(value);
-    }
-
-    @Override
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.core.Vec3i (Minecraft 1.19.2).
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     protected int x;
     protected int y;
     protected int z;
@@ -41,11 +41,6 @@ public class Vec3i implements Comparable<Vec3i> {
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public int compareTo(Vec3i o) {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
     }
 
     @Override

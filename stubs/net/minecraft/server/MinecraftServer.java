@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.server.MinecraftServer (Minecraft 1.19.2).
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.resources.ResourceKey;

@@ -14,11 +14,8 @@ public class TickEvent extends Event {
     }
 
     public enum Type {
-        LEVEL,
         PLAYER,
-        CLIENT,
-        SERVER,
-        RENDER
+        CLIENT
     }
 
     public enum Phase {

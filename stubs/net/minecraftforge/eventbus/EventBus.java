@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> handler) {
+    private record Listener(Class<?> type, EventPriority priority, Consumer<Event> handler) {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
@@ -33,7 +33,7 @@ public class EventBus implements IEventBus {
                 throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
             }
             Object receiver = isClass ? null : target;
-            add(m.getParameterTypes()[0], sub.priority(), sub.receiveCanceled(), e -> {
+            add(m.getParameterTypes()[0], sub.priority(), e -> {
                 try {
                     m.invoke(receiver, e);
                 } catch (InvocationTargetException ex) {
@@ -48,11 +48,11 @@ public class EventBus implements IEventBus {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        add(eventTypeOf(consumer), EventPriority.NORMAL, false, e -> ((Consumer<Event>) consumer).accept(e));
+        add(eventTypeOf(consumer), EventPriority.NORMAL, e -> ((Consumer<Event>) consumer).accept(e));
     }
 
-    private synchronized void add(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> handler) {
-        listeners.add(new Listener(type, priority, receiveCanceled, handler));
+    private synchronized void add(Class<?> type, EventPriority priority, Consumer<Event> handler) {
+        listeners.add(new Listener(type, priority, handler));
         listeners.sort(Comparator.comparing(Listener::priority));
     }
 
@@ -85,7 +85,7 @@ public class EventBus implements IEventBus {
             now = new ArrayList<>(listeners);
         }
         for (Listener l : now) {
-            if (l.type.isInstance(event) && (!event.isCanceled() || l.receiveCanceled)) {
+            if (l.type.isInstance(event) && !event.isCanceled()) {
                 l.handler.accept(event);
             }
         }

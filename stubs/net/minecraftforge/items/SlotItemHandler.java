@@ -35,9 +35,4 @@ public class SlotItemHandler extends Slot {
     public int m_6641_() {
         return itemHandler.getSlotLimit(index);
     }
-
-    @Override
-    public int m_5866_(ItemStack stack) {
-        return Math.min(m_6641_(), stack.m_41741_());
-    }
 }

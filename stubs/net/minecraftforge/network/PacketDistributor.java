@@ -13,10 +13,11 @@ public class PacketDistributor<T> {
         this.direction = direction;
     }
 
+    /** The host is one client in the same JVM, so the target is not kept. */
     public PacketTarget with(Supplier<T> input) {
-        return new PacketTarget(direction, input.get());
+        return new PacketTarget(direction);
     }
 
-    public record PacketTarget(NetworkDirection direction, Object target) {
+    public record PacketTarget(NetworkDirection direction) {
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for net.minecraftforge.registries.DeferredRegister (Forge 43).
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -56,9 +53,5 @@ public class DeferredRegister<T> {
         seenRegisterEvent = true;
         Registry<T> registry = Registry.of(registryKey);
         entries.forEach((ro, sup) -> registry.register(ro.getId(), sup.get()));
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
     }
 }

@@ -28,10 +28,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return Objects.requireNonNull(h == null ? null : h.m_203334_(), () -> "Registry Object not present: " + name);
     }
 
-    public boolean isPresent() {
-        return holder() != null;
-    }
-
     public ResourceLocation getId() {
         return name;
     }

@@ -7,16 +7,14 @@ import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-/** A record codec is kept as its fields (name, codec, getter) and its constructor; nothing is encoded. */
+/** A record codec is kept as its fields (name, codec) and its constructor; nothing is encoded. */
 public class RecordCodecBuilder<O, F> {
     public final String name;
     public final Codec<F> codec;
-    public final Function<O, F> getter;
 
-    public RecordCodecBuilder(String name, Codec<F> codec, Function<O, F> getter) {
+    public RecordCodecBuilder(String name, Codec<F> codec) {
         this.name = name;
         this.codec = codec;
-        this.getter = getter;
     }
 
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {

@@ -5,9 +5,4 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
     SimpleParticleType(String id) {
         super(id);
     }
-
-    @Override
-    public SimpleParticleType m_6012_() {
-        return this;
-    }
 }

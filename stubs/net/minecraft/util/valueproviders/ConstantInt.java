@@ -20,16 +20,6 @@ public class ConstantInt extends IntProvider {
     }
 
     @Override
-    public int m_142739_() {
-        return value;
-    }
-
-    @Override
-    public int m_142737_() {
-        return value;
-    }
-
-    @Override
     public String toString() {
         return Integer.toString(value);
     }

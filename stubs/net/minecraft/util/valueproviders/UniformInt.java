@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.util.valueproviders.UniformInt (Minecraft 1.19.2).
 package net.minecraft.util.valueproviders;
 
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 
 public class UniformInt extends IntProvider {
@@ -19,17 +20,7 @@ public class UniformInt extends IntProvider {
 
     @Override
     public int m_214085_(RandomSource random) {
-        return min + random.m_188503_(max - min + 1);
-    }
-
-    @Override
-    public int m_142739_() {
-        return min;
-    }
-
-    @Override
-    public int m_142737_() {
-        return max;
+        return Mth.m_216271_(random, min, max);
     }
 
     @Override

@@ -119,10 +119,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }
 
-    protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) { }
-
-    protected void m_7355_(BlockPos pos, BlockState state) { }
-
     public void m_6034_(double x, double y, double z) { this.position = new Vec3(x, y, z); }
 
     public void m_19890_(double x, double y, double z, float yRot, float xRot) {

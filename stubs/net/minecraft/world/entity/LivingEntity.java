@@ -23,10 +23,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 import javax.annotation.Nullable;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
@@ -34,13 +32,11 @@ public abstract class LivingEntity extends Entity {
     private final Map<Attribute, Double> attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    public final List<EquipmentSlot> brokenItemSlots = new ArrayList<>();
     private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
     private ItemStack useItem = ItemStack.f_41583_;
     public int invulnerableTime;
     private float lastHurt;
     private int deathTime;
-    private boolean dead;
     public float f_20883_;
     protected double f_20907_;
     protected double f_20908_;
@@ -143,7 +139,7 @@ public abstract class LivingEntity extends Entity {
         m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
     }
 
-    public void m_21166_(EquipmentSlot slot) { brokenItemSlots.add(slot); }
+    public void m_21166_(EquipmentSlot slot) { }
 
     // Damage
 
@@ -162,7 +158,6 @@ public abstract class LivingEntity extends Entity {
         if (m_21224_()) {
             SoundEvent sound = m_5592_();
             if (sound != null) m_5496_(sound, m_6121_(), 1.0F);
-            m_6667_(source);
         } else {
             SoundEvent sound = m_7975_(source);
             if (sound != null) m_5496_(sound, m_6121_(), 1.0F);
@@ -178,16 +173,8 @@ public abstract class LivingEntity extends Entity {
         m_21153_(m_21223_() - amount);
     }
 
-    public void m_6667_(DamageSource source) {
-        if (dead) return;
-        dead = true;
-    }
-
     @Override
-    public void m_6074_() {
-        m_21153_(0.0F);
-        m_6667_(DamageSource.f_19318_);
-    }
+    public void m_6074_() { m_21153_(0.0F); }
 
     @Nullable
     public LivingEntity m_21188_() { return lastHurtByMob; }
@@ -196,8 +183,6 @@ public abstract class LivingEntity extends Entity {
         this.lastHurtByMob = attacker;
         this.lastHurtByMobTimestamp = f_19797_;
     }
-
-    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
 
     @Nullable
     protected SoundEvent m_7975_(DamageSource source) { return null; }

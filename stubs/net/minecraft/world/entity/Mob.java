@@ -13,8 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 import javax.annotation.Nullable;
-import java.util.EnumMap;
-import java.util.Map;
 
 public abstract class Mob extends LivingEntity {
     protected LookControl f_21365_;
@@ -24,7 +22,6 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21346_;
     @Nullable
     private LivingEntity target;
-    private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -48,14 +45,7 @@ public abstract class Mob extends LivingEntity {
         return new GroundPathNavigation(this, level);
     }
 
-    @Nullable
-    public Float getPathfindingMalus(BlockPathTypes type) {
-        return pathfindingMalus.get(type);
-    }
-
-    public void m_21441_(BlockPathTypes type, float malus) {
-        pathfindingMalus.put(type, malus);
-    }
+    public void m_21441_(BlockPathTypes type, float malus) { }
 
     public LookControl m_21563_() { return f_21365_; }
 
@@ -83,7 +73,6 @@ public abstract class Mob extends LivingEntity {
         f_21344_.m_7638_();
         m_8024_();
         f_21342_.m_8126_();
-        f_21365_.m_8128_();
     }
 
     protected void m_8024_() { }

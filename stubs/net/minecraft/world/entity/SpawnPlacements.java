@@ -10,18 +10,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SpawnPlacements {
-    private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
+    private static final Map<EntityType<?>, SpawnPredicate<?>> DATA_BY_TYPE = new HashMap<>();
 
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.put(type, new Data(placement, heightmap, predicate)) != null) {
+        if (DATA_BY_TYPE.put(type, predicate) != null) {
             throw new IllegalStateException("Duplicate spawn placement registration for " + type);
         }
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null || ((SpawnPredicate<T>) data.predicate).m_217080_(type, level, spawnType, pos, random);
+        SpawnPredicate<T> predicate = (SpawnPredicate<T>) DATA_BY_TYPE.get(type);
+        return predicate == null || predicate.m_217080_(type, level, spawnType, pos, random);
     }
 
     public enum Type { ON_GROUND }
@@ -30,6 +30,4 @@ public class SpawnPlacements {
     public interface SpawnPredicate<T extends Entity> {
         boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
     }
-
-    private record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) { }
 }

@@ -9,29 +9,14 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-    public final int f_38840_;
-    @Nullable
-    private final MenuType<?> menuType;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.f_38840_ = containerId;
-    }
-
-    public MenuType<?> m_6772_() {
-        if (menuType == null) {
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        }
-        return menuType;
     }
 
     protected Slot m_38897_(Slot slot) {
-        slot.f_40219_ = f_38839_.size();
         f_38839_.add(slot);
         return slot;
     }
-
-    /** The ContainerData added to this menu, in order. */
 
     public abstract boolean m_6875_(Player player);
 

@@ -17,9 +17,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
-    private static final TagKey<Block> NEEDS_DIAMOND = blockTag("needs_diamond_tool");
-    private static final TagKey<Block> NEEDS_IRON = blockTag("needs_iron_tool");
-    private static final TagKey<Block> NEEDS_STONE = blockTag("needs_stone_tool");
     private final TagKey<Block> blocks;
     protected final float f_40981_;
     private final Multimap<Attribute, AttributeModifier> defaultModifiers;
@@ -60,15 +57,5 @@ public class DiggerItem extends TieredItem {
     @Override
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? defaultModifiers : super.m_7167_(slot);
-    }
-
-    /** Mineable by this tool's tag, and the tier's level reaches what the block's needs_*_tool tag asks. */
-    @Override
-    public boolean m_8096_(BlockState state) {
-        int level = m_43314_().m_6604_();
-        if (level < 3 && state.m_204336_(NEEDS_DIAMOND) || level < 2 && state.m_204336_(NEEDS_IRON) || level < 1 && state.m_204336_(NEEDS_STONE)) {
-            return false;
-        }
-        return state.m_204336_(blocks);
     }
 }

@@ -126,10 +126,6 @@ public class Item implements ItemLike {
         return 1.0F;
     }
 
-    public boolean m_8096_(BlockState state) {
-        return false;
-    }
-
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 

@@ -47,10 +47,7 @@ public abstract class Level implements LevelAccessor {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
     private final List<ScheduledTick> blockTicks = new ArrayList<>();
-    public final List<ScheduledFluidTick> fluidTicks = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
-    public final List<GameEvent> gameEvents = new ArrayList<>();
     private long gameTime;
     private long dayTime;
     private boolean raining;
@@ -123,14 +120,10 @@ public abstract class Level implements LevelAccessor {
             existing.setRemoved();
             existing = null;
         }
-        if (state.m_60734_() instanceof EntityBlock entityBlock) {
-            if (existing == null) {
-                BlockEntity created = entityBlock.m_142194_(pos, state);
-                if (created != null) {
-                    addBlockEntity(created);
-                }
-            } else {
-                existing.setBlockState(state);
+        if (existing == null && state.m_60734_() instanceof EntityBlock entityBlock) {
+            BlockEntity created = entityBlock.m_142194_(pos, state);
+            if (created != null) {
+                addBlockEntity(created);
             }
         }
         if (!f_46443_) {
@@ -149,7 +142,7 @@ public abstract class Level implements LevelAccessor {
 
     private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags) {
         for (Direction direction : Direction.values()) {
-            BlockPos neighborPos = offset(pos, direction);
+            BlockPos neighborPos = pos.m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
             BlockState neighbor = m_8055_(neighborPos);
             if (neighbor.m_60795_()) {
                 continue;
@@ -159,18 +152,6 @@ public abstract class Level implements LevelAccessor {
                 m_7731_(neighborPos, updated, flags & ~1);
             }
         }
-    }
-
-    private static BlockPos offset(BlockPos pos, Direction direction) {
-        int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_();
-        return switch (direction) {
-            case DOWN -> new BlockPos(x, y - 1, z);
-            case UP -> new BlockPos(x, y + 1, z);
-            case NORTH -> new BlockPos(x, y, z - 1);
-            case SOUTH -> new BlockPos(x, y, z + 1);
-            case WEST -> new BlockPos(x - 1, y, z);
-            case EAST -> new BlockPos(x + 1, y, z);
-        };
     }
 
     @Override
@@ -184,11 +165,6 @@ public abstract class Level implements LevelAccessor {
             return false;
         }
         return m_7731_(pos, m_6425_(pos).createLegacyBlock(), 3);
-    }
-
-    /** Every stored non-air position, for tests and the host. */
-    public Map<BlockPos, BlockState> getBlocks() {
-        return java.util.Collections.unmodifiableMap(blocks);
     }
 
     // Block entities
@@ -325,9 +301,9 @@ public abstract class Level implements LevelAccessor {
         blockTicks.add(new ScheduledTick(at, block, gameTime + delay));
     }
 
+    /** Fluids do not flow in the stand-in: a scheduled fluid tick never runs. */
     @Override
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-        fluidTicks.add(new ScheduledFluidTick(key(pos), fluid, gameTime + delay));
     }
 
     /** Driver: one game tick. Block entities through their block's ticker, then entities, then due block ticks. */
@@ -374,11 +350,7 @@ public abstract class Level implements LevelAccessor {
         state.m_60734_().m_213898_(state, server, key(pos), f_46441_);
     }
 
-    public List<ScheduledTick> getScheduledTicks() {
-        return List.copyOf(blockTicks);
-    }
-
-    // Sounds, particles, game events (recorded, not played)
+    // Sounds (recorded, not played); particles and game events are not kept
 
     @Override
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -390,19 +362,14 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(particle);
     }
 
     public void m_214171_(GameEvent event, Vec3 pos, GameEvent.Context context) {
-        gameEvents.add(event);
     }
 
     public record PlayedSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
-    public record ScheduledTick(BlockPos pos, Block block, long due) {
-    }
-
-    public record ScheduledFluidTick(BlockPos pos, Fluid fluid, long due) {
+    private record ScheduledTick(BlockPos pos, Block block, long due) {
     }
 }

@@ -5,8 +5,4 @@ import net.minecraftforge.items.IItemHandler;
 
 public final class ForgeCapabilities {
     public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {});
-
-    static {
-        CapabilityManager.INSTANCE.get(IItemHandler.class.getName(), true);
-    }
 }

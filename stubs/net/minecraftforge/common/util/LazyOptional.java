@@ -1,8 +1,6 @@
 // Stand-in for net.minecraftforge.common.util.LazyOptional (Forge 43).
 package net.minecraftforge.common.util;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import javax.annotation.Nullable;
 
@@ -13,7 +11,6 @@ public class LazyOptional<T> {
     @Nullable
     private T resolved;
     private boolean isValid = true;
-    private final List<NonNullConsumer<LazyOptional<T>>> listeners = new ArrayList<>();
 
     private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
         this.supplier = supplier;
@@ -64,18 +61,7 @@ public class LazyOptional<T> {
         return Optional.ofNullable(getValue());
     }
 
-    public void addListener(NonNullConsumer<LazyOptional<T>> listener) {
-        if (isPresent()) {
-            listeners.add(listener);
-        } else {
-            listener.accept(this);
-        }
-    }
-
     public void invalidate() {
-        if (isValid) {
-            isValid = false;
-            listeners.forEach(listener -> listener.accept(this));
-        }
+        isValid = false;
     }
 }

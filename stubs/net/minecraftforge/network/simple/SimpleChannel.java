@@ -1,9 +1,7 @@
 // Stand-in for net.minecraftforge.network.simple.SimpleChannel (Forge 43).
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -17,14 +15,12 @@ import net.minecraftforge.network.PacketDistributor;
 
 /** Messages are encoded, decoded and handled at once in the same JVM. */
 public class SimpleChannel {
-    private record Registration<M>(int index, Optional<NetworkDirection> direction, BiConsumer<M, FriendlyByteBuf> encoder,
+    private record Registration<M>(Optional<NetworkDirection> direction, BiConsumer<M, FriendlyByteBuf> encoder,
                                    Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
     }
 
     private final ResourceLocation name;
     private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
-    /** Every message delivered, in order: (target, decoded message). */
-    public final List<Object[]> delivered = new ArrayList<>();
 
     public SimpleChannel(ResourceLocation name) {
         this.name = name;
@@ -32,7 +28,7 @@ public class SimpleChannel {
 
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> networkDirection) {
-        messages.put(messageType, new Registration<>(index, networkDirection, encoder, decoder, messageConsumer));
+        messages.put(messageType, new Registration<>(networkDirection, encoder, decoder, messageConsumer));
     }
 
     @SuppressWarnings("unchecked")
@@ -49,6 +45,5 @@ public class SimpleChannel {
         M received = reg.decoder.apply(buf);
         NetworkEvent.Context context = new NetworkEvent.Context();
         reg.handler.accept(received, () -> context);
-        delivered.add(new Object[] {target.target(), received});
     }
 }

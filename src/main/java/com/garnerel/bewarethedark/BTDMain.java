@@ -27,9 +27,6 @@ import com.garnerel.bewarethedark.world.biome.BTDRegion;
 import com.garnerel.bewarethedark.world.biome.BTDSurfaceRules;
 import com.garnerel.bewarethedark.world.biome.BiomeModifiers;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -141,7 +138,7 @@ public class BTDMain {
         SpecialBlockInit.BLOCKS.register(bus);
         BlockInit.BLOCKS.register(bus);
         BlockInit.BLOCK_ITEMS.register(bus);
-        BlockEntityInit.BLOCK_ENTITIES.register(bus);
+        BlockEntityInit.TILE_ENTITY_TYPE.register(bus);
         EntityInit.ENTITIES.register(bus);
         SoundInit.SOUNDS.register(bus);
         LootInit.LOOT.register(bus);
@@ -161,18 +158,15 @@ public class BTDMain {
         // Player capabilities.
         bus.addListener(this::registerCapabilities);
 
-        // Client setup: renderers, model layers and screens.
+        // Client only: renderers, model layers and screens on the mod bus, the music on the Forge bus.
         if (FMLEnvironment.dist == Dist.CLIENT) {
             bus.register(BTDClientEventBusSubscriber.class);
+            MinecraftForge.EVENT_BUS.register(BTDMusicHandler.class);
         }
 
         // Forge bus handlers with instance methods.
         MinecraftForge.EVENT_BUS.register(new BTDBlockInteractionsHandler());
         MinecraftForge.EVENT_BUS.register(new TumbleweedSpawner());
-        // Client-only Forge bus handlers.
-        if (FMLEnvironment.dist == Dist.CLIENT) {
-            MinecraftForge.EVENT_BUS.register(BTDMusicHandler.class);
-        }
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
@@ -209,12 +203,12 @@ public class BTDMain {
         };
         VoxelShape turned = shape;
         for (int i = 0; i < turns; i++) {
-            List<VoxelShape> parts = new ArrayList<>();
+            VoxelShape next = Shapes.m_83040_();
             for (AABB box : turned.m_83299_()) {
-                parts.add(Block.m_49796_((1 - box.f_82293_) * 16, box.f_82289_ * 16, box.f_82288_ * 16,
-                        (1 - box.f_82290_) * 16, box.f_82292_ * 16, box.f_82291_ * 16));
+                next = Shapes.m_83113_(next, Block.m_49796_((1 - box.f_82293_) * 16, box.f_82289_ * 16, box.f_82288_ * 16,
+                        (1 - box.f_82290_) * 16, box.f_82292_ * 16, box.f_82291_ * 16), BooleanOp.f_82695_);
             }
-            turned = parts.stream().reduce((v1, v2) -> Shapes.m_83113_(v1, v2, BooleanOp.f_82695_)).orElse(Shapes.m_83040_());
+            turned = next;
         }
         return turned;
     }

@@ -25,12 +25,10 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -112,8 +110,6 @@ class CreaturesTest {
 
     @Test
     void j41ButterfliesVisitFlowersLeaveAtDuskAndBreedWithFlowers() {
-        // The game's own data names the dandelion a flower.
-        Registry.of(Registry.f_122901_).holderOf(Blocks.f_50111_).tags.add(BlockTags.f_13041_);
         ServerLevel level = level(1000);
         BlockPos flower = new BlockPos(2, 0, 1);
         level.m_7731_(flower, Blocks.f_50111_.m_49966_(), 3);

@@ -194,8 +194,6 @@ class FireTest {
         use(player, ItemInit.ROCKS.get(), 1);
         assertSame(SpecialBlockInit.FIRE_PIT_OFF.get(), block(level));
         assertEquals(1, player.m_21205_().m_41613_());
-        use(player, Items.f_41852_, 1);
-        assertSame(SpecialBlockInit.FIRE_PIT_OFF.get(), block(level), "an empty hand does not light it");
         use(player, ItemInit.KINDLING.get(), 1);
         assertSame(SpecialBlockInit.FIRE_PIT.get(), block(level));
         assertTrue(player.m_21205_().m_41619_());

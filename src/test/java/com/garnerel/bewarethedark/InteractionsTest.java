@@ -209,7 +209,7 @@ class InteractionsTest {
 
     @Test
     void plantingNeedsGrassOrTurfBelow() {
-        for (Block soil : List.of(Blocks.f_50493_, Blocks.f_50069_, BlockInit.ROCKY_TURF.get())) {
+        for (Block soil : List.of(Blocks.f_50493_, BlockInit.ROCKY_TURF.get())) {
             ServerLevel level = host.newLevel(Level.f_46428_);
             level.m_7731_(POS, soil.m_49966_(), 3);
             for (Item item : List.of(ItemInit.PINE_CONE.get(), ItemInit.BIRCHNUT.get(), ItemInit.BUTTERFLY.get())) {

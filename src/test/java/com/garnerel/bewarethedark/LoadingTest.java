@@ -67,15 +67,15 @@ class LoadingTest {
                 EntityInit.MR_SKITTS.get(), EntityInit.NIGHT_HAND.get(), EntityInit.SHADOW_WATCHER.get(),
                 EntityInit.PASSIVE_CRAWLING_HORROR.get(), EntityInit.HOSTILE_CRAWLING_HORROR.get(), EntityInit.TERRORBEAK.get(),
                 EntityInit.TENTACLE.get(), EntityInit.BATILISK.get());
+        RandomSource random = RandomSource.m_216327_();
         for (EntityType<? extends LivingEntity> type : mobs) {
             assertNotNull(DefaultAttributes.m_22297_(type), type + " has attributes");
-            LivingEntity mob = type.m_20615_(level);
-            assertTrue(mob.m_21223_() > 0, type + " starts with health");
+            // With no rule of its own a type may spawn anywhere; every mob's rule refuses mid-air.
+            assertFalse(SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, new BlockPos(0, 100, 0), random), type + " has its spawn rule");
         }
         BlockPos pos = new BlockPos(0, 64, 0);
         level.m_7731_(pos.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
         level.m_7731_(pos.m_6630_(3), Blocks.f_50069_.m_49966_(), 3);
-        RandomSource random = RandomSource.m_216327_();
         ClientSanityData.set(20);
         assertFalse(SpawnPlacements.checkSpawnRules(EntityInit.SHADOW_WATCHER.get(), level, MobSpawnType.NATURAL, pos, random));
         ClientSanityData.set(3);

@@ -7,15 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-/** A baked part: its boxes (x, y, z, width, height, depth each), pose and children. Rendering draws nothing. */
+/** A baked part: its boxes (x, y, z, width, height, depth each) and children. Rendering draws nothing. */
 public final class ModelPart {
     private final List<float[]> cubes;
-    private final PartPose pose;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(List<float[]> cubes, PartPose pose, Map<String, ModelPart> children) {
+    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
         this.cubes = List.copyOf(cubes);
-        this.pose = pose;
         this.children = Map.copyOf(children);
     }
 
@@ -29,10 +27,6 @@ public final class ModelPart {
 
     public List<float[]> cubes() {
         return cubes;
-    }
-
-    public PartPose pose() {
-        return pose;
     }
 
     public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.client.renderer.entity.EntityRenderers (Minecraft 1.19.2).
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.world.entity.Entity;
@@ -12,11 +11,6 @@ public class EntityRenderers {
 
     public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
         PROVIDERS.put(type, provider);
-    }
-
-    /** Every entity type that has a renderer provider, as registered. */
-    public static Map<EntityType<?>, EntityRendererProvider<?>> providers() {
-        return Collections.unmodifiableMap(PROVIDERS);
     }
 
     public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {

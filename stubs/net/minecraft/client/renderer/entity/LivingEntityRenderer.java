@@ -8,12 +8,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** Rendering draws nothing; render only runs the scale hook on the pose stack. */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected M f_115290_;
-
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        this.f_115290_ = model;
-        this.f_114477_ = shadowRadius;
     }
 
     @Override

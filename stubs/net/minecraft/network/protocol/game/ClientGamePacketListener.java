@@ -1,7 +1,5 @@
 // Stand-in for net.minecraft.network.protocol.game.ClientGamePacketListener (Minecraft 1.19.2).
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.PacketListener;
-
-public interface ClientGamePacketListener extends PacketListener {
+public interface ClientGamePacketListener {
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.level.Level;
 
-public class Bee extends Animal implements NeutralMob, FlyingAnimal {
+public class Bee extends Animal implements NeutralMob {
     private int remainingPersistentAngerTime;
 
     public Bee(EntityType<? extends Bee> type, Level level) {
@@ -17,7 +17,4 @@ public class Bee extends Animal implements NeutralMob, FlyingAnimal {
 
     @Override
     public void m_7870_(int time) { this.remainingPersistentAngerTime = time; }
-
-    @Override
-    public boolean m_29443_() { return !f_19861_; }
 }

@@ -78,35 +78,13 @@ public class Inventory implements Container {
     public int m_6643_() { return 41; }
 
     @Override
-    public boolean m_7983_() {
-        for (int i = 0; i < m_6643_(); i++) if (!m_8020_(i).m_41619_()) return false;
-        return true;
-    }
-
-    @Override
     public ItemStack m_8020_(int slot) { return compartmentOf(slot).get(indexOf(slot)); }
-
-    @Override
-    public ItemStack m_7407_(int slot, int count) {
-        ItemStack held = m_8020_(slot);
-        return held.m_41619_() ? ItemStack.f_41583_ : held.m_41620_(count);
-    }
-
-    @Override
-    public ItemStack m_8016_(int slot) {
-        ItemStack held = m_8020_(slot);
-        compartmentOf(slot).set(indexOf(slot), ItemStack.f_41583_);
-        return held;
-    }
 
     @Override
     public void m_6836_(int slot, ItemStack stack) { compartmentOf(slot).set(indexOf(slot), stack); }
 
     @Override
     public void m_6596_() { }
-
-    @Override
-    public boolean m_6542_(Player player) { return player == f_35978_ && !player.isRemoved(); }
 
     @Override
     public void m_6211_() {

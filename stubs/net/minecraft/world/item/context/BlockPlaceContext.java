@@ -14,19 +14,9 @@ public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) {
         super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
         BlockHitResult hit = context.m_43718_();
-        this.relativePos = offset(hit.m_82425_(), hit.m_82434_());
+        Direction face = hit.m_82434_();
+        this.relativePos = hit.m_82425_().m_7918_(face.m_122429_(), face.m_122430_(), face.m_122431_());
         this.replaceClicked = m_43725_().m_8055_(hit.m_82425_()).m_60767_().m_76336_();
-    }
-
-    static BlockPos offset(BlockPos pos, Direction direction) {
-        return switch (direction) {
-            case UP -> pos.m_7494_();
-            case DOWN -> pos.m_7495_();
-            case NORTH -> new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() - 1);
-            case SOUTH -> new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1);
-            case WEST -> new BlockPos(pos.m_123341_() - 1, pos.m_123342_(), pos.m_123343_());
-            case EAST -> new BlockPos(pos.m_123341_() + 1, pos.m_123342_(), pos.m_123343_());
-        };
     }
 
     @Override
@@ -65,13 +55,6 @@ public class BlockPlaceContext extends UseOnContext {
     }
 
     private static double dot(Direction d, double lx, double ly, double lz) {
-        return switch (d) {
-            case UP -> ly;
-            case DOWN -> -ly;
-            case NORTH -> -lz;
-            case SOUTH -> lz;
-            case WEST -> -lx;
-            case EAST -> lx;
-        };
+        return d.m_122429_() * lx + d.m_122430_() * ly + d.m_122431_() * lz;
     }
 }

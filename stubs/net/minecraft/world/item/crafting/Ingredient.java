@@ -84,7 +84,7 @@ public class Ingredient implements Predicate<ItemStack> {
 
     static Item itemFromId(String id) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null || !ForgeRegistries.ITEMS.containsKey(new ResourceLocation(id))) {
+        if (item == null) {
             throw new JsonSyntaxException("Unknown item '" + id + "'");
         }
         return item;

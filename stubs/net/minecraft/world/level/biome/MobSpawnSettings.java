@@ -8,23 +8,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
-    public static class SpawnerData {
-        public final EntityType<?> type;
-        public final int weight;
-        public final int minCount;
-        public final int maxCount;
-
-        public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-            this.type = type;
-            this.weight = weight;
-            this.minCount = minCount;
-            this.maxCount = maxCount;
-        }
-
-        @Override
-        public String toString() {
-            return type + "*(" + minCount + "-" + maxCount + "):" + weight;
-        }
+    public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
     }
 
     public static class Builder {

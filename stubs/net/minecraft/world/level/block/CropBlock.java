@@ -21,11 +21,6 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
     }
 
     @Override
-    protected boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
-        return ground.m_60713_(Blocks.FARMLAND);
-    }
-
-    @Override
     public boolean m_7370_(BlockGetter level, BlockPos pos, BlockState state, boolean isClient) {
         return state.m_61143_(f_52244_) < 7;
     }

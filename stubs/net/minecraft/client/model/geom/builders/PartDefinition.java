@@ -9,16 +9,14 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
     private final List<float[]> cubes;
-    private final PartPose partPose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(List<float[]> cubes, PartPose partPose) {
+    PartDefinition(List<float[]> cubes) {
         this.cubes = cubes;
-        this.partPose = partPose;
     }
 
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
+        PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes));
         children.put(name, child);
         return child;
     }
@@ -26,6 +24,6 @@ public class PartDefinition {
     ModelPart bake() {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake()));
-        return new ModelPart(cubes, partPose, baked);
+        return new ModelPart(cubes, baked);
     }
 }

@@ -5,16 +5,13 @@ import net.minecraft.world.entity.Mob;
 
 /** Records the wanted position; movement itself is not rebuilt, so a tick consumes the request. */
 public class MoveControl {
-    protected final Mob mob;
     protected double f_24975_;
     protected double f_24976_;
     protected double f_24977_;
     protected double f_24978_;
     protected Operation f_24981_ = Operation.WAIT;
 
-    public MoveControl(Mob mob) {
-        this.mob = mob;
-    }
+    public MoveControl(Mob mob) { }
 
     public boolean m_24995_() { return f_24981_ == Operation.MOVE_TO; }
 
@@ -25,12 +22,6 @@ public class MoveControl {
         this.f_24978_ = speed;
         this.f_24981_ = Operation.MOVE_TO;
     }
-
-    public double getWantedX() { return f_24975_; }
-
-    public double getWantedY() { return f_24976_; }
-
-    public double getWantedZ() { return f_24977_; }
 
     public void m_8126_() {
         if (f_24981_ == Operation.MOVE_TO) f_24981_ = Operation.WAIT;

@@ -44,7 +44,7 @@ public class GoalSelector {
     private boolean canTakeFlags(Entry entry) {
         for (Goal.Flag flag : entry.goal.m_7684_()) {
             Entry holder = locks.get(flag);
-            if (holder != null && holder.running && (holder == entry || holder.priority <= entry.priority || !holder.goal.m_6767_())) return false;
+            if (holder != null && holder.running && (holder == entry || holder.priority <= entry.priority)) return false;
         }
         return true;
     }
@@ -54,10 +54,6 @@ public class GoalSelector {
         entry.running = false;
         entry.goal.m_8041_();
         locks.values().removeIf(e -> e == entry);
-    }
-
-    public List<Goal> getRunningGoals() {
-        return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
     }
 
     private static final class Entry {

@@ -10,15 +10,13 @@ import net.minecraft.world.phys.Vec3;
 
 import javax.annotation.Nullable;
 
-/** Pathfinding is not rebuilt: a path is its target; the navigation hands it to the move control, is done once the mob stands within a block of it, and gives up when the mob has not moved 1.5 blocks in 100 ticks. */
+/** Pathfinding is not rebuilt: a path is its target; the navigation hands it to the move control, is done once the mob stands within a block of it, and gives up when the mob has not moved 1.5 blocks in 100 ticks. Search options (floating, node budget) are accepted and ignored. */
 public abstract class PathNavigation {
     protected final Mob mob;
     protected final Level f_26495_;
     @Nullable
     protected Path path;
     protected double speedModifier;
-    private float maxVisitedNodesMultiplier = 1.0F;
-    private boolean canFloat;
     private int ticks;
     private int lastStuckCheck;
     private Vec3 lastStuckCheckPos = Vec3.f_82478_;
@@ -48,9 +46,6 @@ public abstract class PathNavigation {
         this.lastStuckCheckPos = mob.m_20182_();
         return path != null;
     }
-
-    @Nullable
-    public Path getPath() { return path; }
 
     public void m_7638_() {
         ++ticks;
@@ -82,9 +77,9 @@ public abstract class PathNavigation {
 
     public void m_26573_() { path = null; }
 
-    public void m_26529_(float multiplier) { this.maxVisitedNodesMultiplier = multiplier; }
+    public void m_26529_(float multiplier) { }
 
-    public void m_26566_() { this.maxVisitedNodesMultiplier = 1.0F; }
+    public void m_26566_() { }
 
-    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+    public void m_7008_(boolean canFloat) { }
 }

@@ -17,14 +17,12 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
     @Nullable
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    private BlockState blockState;
     private boolean removed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(BlockEntity.class);
         this.type = type;
         this.f_58858_ = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-        this.blockState = state;
         this.gatherCapabilities();
     }
 
@@ -34,10 +32,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
     public BlockPos m_58899_() {
         return f_58858_;
-    }
-
-    public void setBlockState(BlockState state) {
-        this.blockState = state;
     }
 
     public BlockEntityType<?> getType() {
@@ -81,7 +75,7 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
     public void m_6596_() {
         if (f_58857_ != null) {
-            m_155232_(f_58857_, f_58858_, blockState);
+            m_155232_(f_58857_, f_58858_, f_58857_.m_8055_(f_58858_));
         }
     }
 

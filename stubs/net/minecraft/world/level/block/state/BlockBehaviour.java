@@ -31,10 +31,6 @@ public abstract class BlockBehaviour {
         this.properties = properties;
     }
 
-    public Properties getProperties() {
-        return properties;
-    }
-
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
@@ -81,15 +77,10 @@ public abstract class BlockBehaviour {
         m_213897_(state, level, pos, random);
     }
 
+    /** Only the material and the destroy time are read back; occlusion, random ticking and light are not modelled. */
     public static class Properties {
         Material material;
-        boolean hasCollision = true;
-        boolean canOcclude = true;
-        boolean isRandomlyTicking;
         float destroyTime;
-        float explosionResistance;
-        boolean requiresCorrectToolForDrops;
-        ToIntFunction<BlockState> lightEmission = state -> 0;
 
         private Properties(Material material) {
             this.material = material;
@@ -100,58 +91,26 @@ public abstract class BlockBehaviour {
         }
 
         public static Properties m_60926_(BlockBehaviour block) {
-            Properties from = block.properties;
-            Properties copy = new Properties(from.material);
-            copy.hasCollision = from.hasCollision;
-            copy.canOcclude = from.canOcclude;
-            copy.isRandomlyTicking = from.isRandomlyTicking;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-            copy.lightEmission = from.lightEmission;
+            Properties copy = new Properties(block.properties.material);
+            copy.destroyTime = block.properties.destroyTime;
             return copy;
         }
 
-        public Properties noCollission() {
-            hasCollision = false;
-            canOcclude = false;
-            return this;
-        }
-
         public Properties m_60955_() {
-            canOcclude = false;
             return this;
         }
 
         public Properties m_60977_() {
-            isRandomlyTicking = true;
             return this;
         }
 
-        public Properties strength(float strength) {
-            return strength(strength, strength);
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
+        public Properties strength(float destroyTime) {
             this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
-        public Properties instabreak() {
-            return strength(0.0F);
-        }
-
-        public Properties requiresCorrectToolForDrops() {
-            requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
             return this;
         }
-
-        public Material getMaterial() { return material; }
     }
 }

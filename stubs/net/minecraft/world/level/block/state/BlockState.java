@@ -35,15 +35,15 @@ public class BlockState extends StateHolder<Block, BlockState> {
     }
 
     public boolean m_60795_() {
-        return owner.getProperties().getMaterial() == Material.AIR;
+        return owner.properties.material == Material.AIR;
     }
 
     public float m_60800_(BlockGetter level, BlockPos pos) {
-        return owner.getProperties().destroyTime;
+        return owner.properties.destroyTime;
     }
 
     public Material m_60767_() {
-        return owner.getProperties().getMaterial();
+        return owner.properties.material;
     }
 
     public boolean m_60710_(LevelReader level, BlockPos pos) {

@@ -16,10 +16,6 @@ public abstract class StateHolder<O, S> {
         this.values = Map.copyOf(values);
     }
 
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
-
     public boolean m_61138_(Property<?> property) {
         return values.containsKey(property);
     }

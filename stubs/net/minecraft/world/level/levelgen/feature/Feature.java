@@ -54,11 +54,7 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<RandomPatchConfiguration> f_65761_ = register("flower", new Feature<>(null) {});
     public static final Feature<RandomPatchConfiguration> f_65763_ = register("random_patch", new Feature<>(null) {});
 
-    @Nullable
-    private final Codec<FC> codec;
-
     public Feature(@Nullable Codec<FC> codec) {
-        this.codec = codec;
     }
 
     public ConfiguredFeature<FC, Feature<FC>> m_65815_(FC config) {

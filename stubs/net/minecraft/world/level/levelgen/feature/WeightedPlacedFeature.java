@@ -3,12 +3,5 @@ package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public class WeightedPlacedFeature {
-    public final PlacedFeature feature;
-    public final float chance;
-
-    public WeightedPlacedFeature(PlacedFeature feature, float chance) {
-        this.feature = feature;
-        this.chance = chance;
-    }
+public record WeightedPlacedFeature(PlacedFeature feature, float chance) {
 }

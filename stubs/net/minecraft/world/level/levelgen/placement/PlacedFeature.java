@@ -31,10 +31,6 @@ public class PlacedFeature {
         return feature;
     }
 
-    public List<PlacementModifier> placement() {
-        return placement;
-    }
-
     @Override
     public String toString() {
         return "PlacedFeature{" + feature + ", " + placement + "}";

@@ -17,14 +17,6 @@ public class PlacementModifier {
         return new PlacementModifier("would_survive", sapling);
     }
 
-    public String getKind() {
-        return kind;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return kind + (value == null ? "" : "(" + value + ")");

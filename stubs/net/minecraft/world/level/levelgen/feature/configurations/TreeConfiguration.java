@@ -12,20 +12,16 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final TrunkPlacer trunkPlacer;
     public final BlockStateProvider foliageProvider;
     public final FoliagePlacer foliagePlacer;
-    public final TwoLayersFeatureSize minimumSize;
     public final BlockStateProvider dirtProvider;
     public final boolean forceDirt;
-    public final boolean ignoreVines;
 
     private TreeConfiguration(TreeConfigurationBuilder builder) {
         this.trunkProvider = builder.trunkProvider;
         this.trunkPlacer = builder.trunkPlacer;
         this.foliageProvider = builder.foliageProvider;
         this.foliagePlacer = builder.foliagePlacer;
-        this.minimumSize = builder.minimumSize;
         this.dirtProvider = builder.dirtProvider;
         this.forceDirt = builder.forceDirt;
-        this.ignoreVines = builder.ignoreVines;
     }
 
     public static class TreeConfigurationBuilder {
@@ -33,10 +29,8 @@ public class TreeConfiguration implements FeatureConfiguration {
         private final TrunkPlacer trunkPlacer;
         private final BlockStateProvider foliageProvider;
         private final FoliagePlacer foliagePlacer;
-        private final TwoLayersFeatureSize minimumSize;
         private BlockStateProvider dirtProvider = BlockStateProvider.m_191382_(Blocks.f_50493_);
         private boolean forceDirt;
-        private boolean ignoreVines;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
                                         FoliagePlacer foliagePlacer, TwoLayersFeatureSize minimumSize) {
@@ -44,7 +38,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.trunkPlacer = trunkPlacer;
             this.foliageProvider = foliageProvider;
             this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
         }
 
         public TreeConfigurationBuilder m_161260_(BlockStateProvider dirtProvider) {
@@ -57,8 +50,8 @@ public class TreeConfiguration implements FeatureConfiguration {
             return this;
         }
 
+        /** The stand-in's tree places no vines, so there is nothing to ignore. */
         public TreeConfigurationBuilder m_68244_() {
-            this.ignoreVines = true;
             return this;
         }
 
