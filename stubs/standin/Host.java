@@ -158,11 +158,10 @@ public class Host {
                 (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
         }
-        // Attributes come before items here: an item (TailOThreeCatsItem) reads ForgeMod.REACH_DISTANCE in its constructor.
-        List<ResourceKey<?>> order = new ArrayList<>(List.of(ForgeRegistries.Keys.SOUND_EVENTS, ForgeRegistries.Keys.ATTRIBUTES, Registry.f_122901_, Registry.f_122904_,
+        List<ResourceKey<?>> order = new ArrayList<>(List.of(ForgeRegistries.Keys.SOUND_EVENTS, Registry.f_122901_, Registry.f_122904_,
                 ForgeRegistries.Keys.MOB_EFFECTS, ForgeRegistries.Keys.ENTITY_TYPES, ForgeRegistries.Keys.BLOCK_ENTITY_TYPES,
                 ForgeRegistries.Keys.MENU_TYPES, ForgeRegistries.Keys.RECIPE_TYPES, ForgeRegistries.Keys.RECIPE_SERIALIZERS,
-                ForgeRegistries.Keys.FEATURES, Registry.f_194567_));
+                ForgeRegistries.Keys.ATTRIBUTES, ForgeRegistries.Keys.FEATURES, Registry.f_194567_));
         Registry.keys().stream().filter(k -> !order.contains(k)).forEach(order::add);
         for (ResourceKey<?> key : order) {
             modBus.post(new RegisterEvent((ResourceKey) key));
@@ -404,11 +403,11 @@ public class Host {
     public InteractionResult rightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
         Level level = player.f_19853_;
         BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D), face, pos, false);
+        BlockState state = level.m_8055_(pos);
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return InteractionResult.PASS;
         }
-        BlockState state = level.m_8055_(pos);
         InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
         if (result != InteractionResult.PASS) {
             return result;

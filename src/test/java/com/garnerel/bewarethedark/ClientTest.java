@@ -139,6 +139,9 @@ class ClientTest {
         joinClient(NETHER);
         for (int i = 0; i < 30; i++) clientTick();
         assertFalse(sounds.m_120403_(track), "faded out when the player left the overworld");
+        SoundInstance nether = gameSound("music.nether.basalt_deltas", SoundSource.MUSIC);
+        sounds.m_120367_(nether);
+        assertTrue(sounds.m_120403_(nether), "the game's music plays in the nether");
     }
 
     @Test
@@ -172,8 +175,7 @@ class ClientTest {
         for (int i = 0; i < 500; i++) clientTick();
         assertSame(track, modMusic().get(modMusic().size() - 1), "no second track while one plays");
         joinClient(BTDMain.CAVES_DIMENSION);
-        for (int i = 0; i < 22; i++) clientTick();
-        assertEquals(SoundInit.CAVE_WORK.get().m_11660_(), tickUntilATrackStarts().m_7904_(), "the caves have their own track after a pause");
+        assertNull(tickUntilATrackStarts(), "none where the game's music plays");
     }
 
     @Test

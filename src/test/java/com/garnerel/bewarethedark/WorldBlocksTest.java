@@ -340,35 +340,25 @@ class WorldBlocksTest {
         place(level, red, SpecialBlockInit.RED_MUSHROOM_SPAWNER.get());
         place(level, green, SpecialBlockInit.GREEN_MUSHROOM_SPAWNER.get());
         place(level, blue, SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get());
-        level.tick();
-        assertSame(BlockInit.RED_MUSHROOM.get(), above(level, red), "red by day");
-        assertSame(Blocks.f_50016_, above(level, green));
-        tickTo(level, 11414);
-        assertSame(BlockInit.GREEN_MUSHROOM.get(), above(level, green), "green at dusk");
-        level.tick();
-        assertSame(Blocks.f_50016_, above(level, red));
-        tickTo(level, 13000);
-        assertSame(BlockInit.BLUE_MUSHROOM.get(), above(level, blue), "blue at night");
-        assertSame(Blocks.f_50016_, above(level, green));
+        for (long day = 0; day < 3 * 24000L; day += 24000L) {
+            tickTo(level, day + 1);
+            assertSame(BlockInit.RED_MUSHROOM.get(), above(level, red), "red by day " + day);
+            assertSame(Blocks.f_50016_, above(level, green));
+            assertSame(Blocks.f_50016_, above(level, blue));
+            tickTo(level, day + 11415);
+            assertSame(BlockInit.GREEN_MUSHROOM.get(), above(level, green), "green at dusk " + day);
+            assertSame(Blocks.f_50016_, above(level, red));
+            tickTo(level, day + 13000);
+            assertSame(BlockInit.BLUE_MUSHROOM.get(), above(level, blue), "blue at night " + day);
+            assertSame(Blocks.f_50016_, above(level, green));
+        }
 
-        tickTo(level, 18000);
-        pickTwice(level, player(level, Items.f_41852_), blue.m_7494_());
-        level.tick();
-        tick(level, 3999);
+        tickTo(level, 2 * 24000L + 18000);
+        host.breakBlock(player(level, Items.f_41852_), blue.m_7494_());
+        tick(level, 4000);
         assertSame(Blocks.f_50016_, above(level, blue));
         level.tick();
-        assertSame(BlockInit.BLUE_MUSHROOM.get(), above(level, blue), "back after 4000 ticks");
-    }
-
-    /**
-     * A spawner counts its first mushroom as picked on the tick it grows, so a first pick regrows it
-     * at once (reported, not a named slip); the second pick is a real one.
-     */
-    private void pickTwice(ServerLevel level, ServerPlayer player, BlockPos mushroom) {
-        host.breakBlock(player, mushroom);
-        tick(level, 2);
-        assertFalse(level.m_8055_(mushroom).m_60795_());
-        host.breakBlock(player, mushroom);
+        assertSame(BlockInit.BLUE_MUSHROOM.get(), above(level, blue), "back 4000 ticks after the pick");
     }
 
     @Test
@@ -376,7 +366,7 @@ class WorldBlocksTest {
         ServerLevel level = host.newLevel(Level.f_46428_);
         place(level, POS, SpecialBlockInit.RED_MUSHROOM_SPAWNER.get());
         tickTo(level, 5000);
-        pickTwice(level, player(level, Items.f_41852_), POS.m_7494_());
+        host.breakBlock(player(level, Items.f_41852_), POS.m_7494_());
         level.tick();
         level.setRaining(true);
         tick(level, 2000);
@@ -385,26 +375,6 @@ class WorldBlocksTest {
         assertSame(Blocks.f_50016_, above(level, POS), "rain does not count");
         level.tick();
         assertSame(BlockInit.RED_MUSHROOM.get(), above(level, POS));
-    }
-
-    @Test
-    void mushroomSpawnersKeepWorkingAfterTheFirstDay() {
-        ServerLevel level = host.newLevel(Level.f_46428_);
-        BlockPos red = POS, green = new BlockPos(3, 64, 0), blue = new BlockPos(6, 64, 0);
-        place(level, red, SpecialBlockInit.RED_MUSHROOM_SPAWNER.get());
-        place(level, green, SpecialBlockInit.GREEN_MUSHROOM_SPAWNER.get());
-        place(level, blue, SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get());
-        // Each is cleared outside its window and grows again when the window opens the next day.
-        tickTo(level, 23999);
-        assertSame(Blocks.f_50016_, above(level, red));
-        level.tick();
-        assertSame(BlockInit.RED_MUSHROOM.get(), above(level, red), "red on the second day");
-        assertSame(Blocks.f_50016_, above(level, blue), "blue only at night");
-        tickTo(level, 24000 + 11414);
-        assertSame(BlockInit.GREEN_MUSHROOM.get(), above(level, green), "green regrows inside its window");
-        tickTo(level, 24000 + 13000);
-        assertSame(BlockInit.BLUE_MUSHROOM.get(), above(level, blue), "blue on the second night");
-        assertSame(Blocks.f_50016_, above(level, green));
     }
 
     // J23
@@ -536,6 +506,7 @@ class WorldBlocksTest {
         place(level, POS, SpecialBlockInit.FIREFLIES_SPAWNER.get());
         tick(level, 5);
         assertEquals(0, count(level, FireflyEntity.class), "none by day");
+        assertFalse(lit(level, POS), "not lit by day");
         level.m_8615_(14000);
         tick(level, 5);
         assertEquals(1, count(level, FireflyEntity.class));

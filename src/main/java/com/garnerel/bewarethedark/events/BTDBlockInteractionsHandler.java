@@ -431,6 +431,11 @@ public class BTDBlockInteractionsHandler
                 }
             }
         }
+
+        // Once the hammer has taken the block apart, the click ends here, so nothing uses the removed block.
+        if (event.getLevel().m_8055_(hammerhitpos) != state) {
+            event.setCanceled(true);
+        }
     }
 
     /**

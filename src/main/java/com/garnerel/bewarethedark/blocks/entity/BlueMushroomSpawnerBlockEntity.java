@@ -56,7 +56,8 @@ public class BlueMushroomSpawnerBlockEntity extends BlockEntity {
             entity.hasmushroom = 1;
         }
 
-        if(level.m_46468_() % 24000L >= 13000 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
+        // The block above is read again here, as a mushroom may have grown this tick.
+        if(level.m_46468_() % 24000L >= 13000 && entity.hasmushroom == 1 && level.m_8055_(posAbove).m_60734_() == Blocks.f_50016_) {
             entity.regrowthtimer = 12000;
             entity.mushroompicked = 1;
             entity.hasmushroom = 0;
@@ -68,11 +69,10 @@ public class BlueMushroomSpawnerBlockEntity extends BlockEntity {
             entity.hasmushroom = 1;
         }
 
-        // Only the block is cleared here; the flags stay as they are. A hasmushroom of 1 left over
-        // from before will therefore read as picked at 13000, starting a full regrowth.
         if(level.m_46468_() % 24000L < 13000) {
-            //Before day time 13000 the spot above is cleared
+            //Before day time 13000 the spot above is cleared, and the mushroom is gone
             level.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());
+            entity.hasmushroom = 0;
         }
     }
     /**

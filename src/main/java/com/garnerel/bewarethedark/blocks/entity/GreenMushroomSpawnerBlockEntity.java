@@ -35,15 +35,15 @@ public class GreenMushroomSpawnerBlockEntity extends BlockEntity {
     }
 
     /**
-     * Each tick runs the timer steps first and then the mushroom steps, all against the block
-     * above as read at the start of the tick.
+     * Each tick runs the timer steps first and then the mushroom steps, against the block above
+     * as read at the start of the tick; the pick test reads it again.
      */
     public static void tick(Level pLevel, BlockPos pPos, BlockState pState, GreenMushroomSpawnerBlockEntity entity)
     {
         BlockPos posAbove = pPos.m_7494_();
         BlockState blockStateAbove = pLevel.m_8055_(posAbove);
-        // above is captured before any block is placed this tick, so the checks below see the
-        // state from before this tick's changes.
+        // above is captured before any block is placed this tick, so the checks below (but the
+        // pick test) see the state from before this tick's changes.
         Block above = blockStateAbove.m_60734_();
 
         // The timer only counts down while pLevel.m_46758_ is false for the block above.
@@ -64,7 +64,7 @@ public class GreenMushroomSpawnerBlockEntity extends BlockEntity {
 
         // Finding air above while hasmushroom is 1 means the mushroom was removed during its
         // window. This sets the 12000-tick timer and marks it picked.
-        if(pLevel.m_46468_() % 24000L >= 11414 && pLevel.m_46468_() % 24000L <= 12999 && entity.hasmushroom == 1 && above == Blocks.f_50016_) {
+        if(pLevel.m_46468_() % 24000L >= 11414 && pLevel.m_46468_() % 24000L <= 12999 && entity.hasmushroom == 1 && pLevel.m_8055_(posAbove).m_60734_() == Blocks.f_50016_) {
                       entity.regrowthtimer = 12000;
                    entity.mushroompicked = 1;
                    entity.hasmushroom = 0;
@@ -76,9 +76,11 @@ public class GreenMushroomSpawnerBlockEntity extends BlockEntity {
                    entity.mushroompicked = 0;
                    entity.hasmushroom = 1;
         }
-        // Outside 11414..12999, the block above is set to air on every tick, whatever was there.
+        // Outside 11414..12999, the block above is set to air on every tick, whatever was there,
+        // and the mushroom is gone.
         if(pLevel.m_46468_() % 24000L < 11414 || pLevel.m_46468_() % 24000L > 12999) {
             pLevel.m_46597_(pPos.m_7494_(), Blocks.f_50016_.m_49966_());
+            entity.hasmushroom = 0;
         }
 
     }

@@ -101,8 +101,8 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
         }
 
         // Air above while hasmushroom is 1 means the mushroom was taken: start the regrowth timer
-        // and switch to the picked state.
-        if(pLevel.m_46468_() % 24000L <= 11414 && pBlockEntity.hasmushroom == 1 && aboveblock == Blocks.f_50016_)
+        // and switch to the picked state. The block is read again, as one may have grown above.
+        if(pLevel.m_46468_() % 24000L <= 11414 && pBlockEntity.hasmushroom == 1 && pLevel.m_8055_(abovespawner).m_60734_() == Blocks.f_50016_)
         {
             pBlockEntity.regrowthtimer = 12000;
             pBlockEntity.mushroompicked = 1;
@@ -119,11 +119,11 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
         }
 
         // From day time 11415 on, the block above is set to air every tick whatever stands there,
-        // but the flags are left unchanged; after that the check above sees the missing mushroom
-        // as picked.
+        // and the mushroom is gone, so the next day opens with a new one.
         if(pLevel.m_46468_() % 24000L >= 0 && pLevel.m_46468_() % 24000L >= 11415)
         {
             pLevel.m_46597_(pPos.m_7494_(), Blocks.f_50016_.m_49966_());
+            pBlockEntity.hasmushroom = 0;
         }
 
     }

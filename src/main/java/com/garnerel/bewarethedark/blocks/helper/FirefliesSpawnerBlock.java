@@ -40,8 +40,8 @@ public class FirefliesSpawnerBlock extends BaseEntityBlock {
 
    public FirefliesSpawnerBlock(Properties pProperties) {
       super(pProperties);
-      // Only FACING is set; LIT keeps the builder's default of false.
-      this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
+      // A new spawner faces north and is not lit.
+      this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, false));
    }
 
     /**

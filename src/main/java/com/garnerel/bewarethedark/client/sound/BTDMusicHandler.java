@@ -39,8 +39,8 @@ public class BTDMusicHandler {
 		// The f_91074_ null check must come first because the level is read through it. Sounds
 		// whose id contains "bewarethedark" are never cancelled.
 		if (category == SoundSource.MUSIC && mc.f_91074_!=null
-				&& mc.f_91074_.f_19853_.m_46472_().getRegistryName()
-				== LevelStem.f_63971_.getRegistryName() && !sound.m_7904_().toString()
+				&& mc.f_91074_.f_19853_.m_46472_().m_135782_()
+				.equals(LevelStem.f_63971_.m_135782_()) && !sound.m_7904_().toString()
 				.contains("bewarethedark")
 				&& (musicTicker.playingMusic() || !musicTicker.playingMusic()))
 		{

@@ -1,6 +1,5 @@
 package com.garnerel.bewarethedark.client.sound;
 
-import com.garnerel.bewarethedark.BTDMain;
 import com.garnerel.bewarethedark.registries.SoundInit;
 
 import javax.annotation.Nullable;
@@ -13,9 +12,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 
 /**
- * Plays the mod's music in place of the game's: the work tracks in the overworld, the cave track
- * in the caves. A track fades in, and fades out once the player leaves the dimension it was chosen
- * for; after it ends a new one follows after a pause.
+ * Plays the mod's music in place of the game's, which is held back in the overworld: the work
+ * tracks. A track fades in, and fades out once the player leaves the overworld; after it ends a
+ * new one follows after a pause.
  */
 public class BTDMusicTicker {
     private final Minecraft minecraft;
@@ -63,9 +62,6 @@ public class BTDMusicTicker {
                 case 1 -> SoundInit.AUTUMN_WORK_DST.get();
                 default -> SoundInit.DST_TITLE.get();
             };
-        }
-        if (BTDMain.CAVES_DIMENSION.equals(dimension)) {
-            return SoundInit.CAVE_WORK.get();
         }
         return null;
     }

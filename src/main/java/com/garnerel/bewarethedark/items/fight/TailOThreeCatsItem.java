@@ -34,17 +34,20 @@ public class TailOThreeCatsItem extends SwordItem {
      * Fixed UUID so the modifier keeps the same identity each time it is applied or removed.
      */
     private static final UUID ATTACK_REACH = UUID.fromString("a4c45206-3f2f-4588-910e-af679c3312f6");
-    private final Multimap<Attribute, AttributeModifier> defaultModifiers;
+    private Multimap<Attribute, AttributeModifier> defaultModifiers;
     public TailOThreeCatsItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builder) {
         super(tier, attackDamageIn, attackSpeedIn, builder);
-        ImmutableMultimap.Builder<Attribute, AttributeModifier> extra = ImmutableMultimap.builder();
-        // Additive modifier: a reach of 4.5 becomes 6.5.
-        extra.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH, "Attack reach", 2.0D, AttributeModifier.Operation.ADDITION));
-        // This map holds only the reach entry, so the parent's attack damage and speed modifiers
-        // are not included in the main-hand set.
-        this.defaultModifiers = extra.build();
     }
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        // Built when first asked for, since the items register before the reach attribute does.
+        if (slot == EquipmentSlot.MAINHAND && this.defaultModifiers == null) {
+            ImmutableMultimap.Builder<Attribute, AttributeModifier> extra = ImmutableMultimap.builder();
+            // Additive modifier: a reach of 4.5 becomes 6.5.
+            extra.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH, "Attack reach", 2.0D, AttributeModifier.Operation.ADDITION));
+            // This map holds only the reach entry, so the parent's attack damage and speed modifiers
+            // are not included in the main-hand set.
+            this.defaultModifiers = extra.build();
+        }
         // Other slots fall back to the parent's modifiers.
         return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
     }
