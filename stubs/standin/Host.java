@@ -31,6 +31,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -97,7 +98,11 @@ public class Host {
     private static final Map<String, List<String>> VANILLA_BIOME_TAGS = Map.of("is_forest", List.of("forest", "birch_forest"));
     /** The vanilla data pack's mining and flower tags, for the vanilla blocks the stand-in has. */
     private static final Map<String, List<String>> VANILLA_BLOCK_TAGS = Map.of("mineable/pickaxe", List.of("stone", "terracotta"),
-            "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"), "flowers", List.of("dandelion"));
+            "mineable/shovel", List.of("grass_block", "dirt", "farmland", "sand", "mud"), "mineable/axe", List.of("birch_log"),
+            "flowers", List.of("dandelion", "poppy", "blue_orchid", "allium", "azure_bluet", "red_tulip", "orange_tulip", "white_tulip",
+                    "pink_tulip", "oxeye_daisy", "cornflower", "lily_of_the_valley", "sunflower"));
+    /** The vanilla data pack's water tag. */
+    private static final Map<String, List<String>> VANILLA_FLUID_TAGS = Map.of("water", List.of("water"));
     private static Host instance;
 
     public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -240,7 +245,7 @@ public class Host {
         Map<ResourceLocation, JsonObject> modifierFiles = new HashMap<>();
         List<String> globalModifiers = new ArrayList<>();
         VANILLA_RECIPES.forEach(path -> server.m_129894_().add(new ResourceLocation("minecraft", path), null));
-        Map.of("blocks", VANILLA_BLOCK_TAGS, "worldgen/biome", VANILLA_BIOME_TAGS).forEach((kind, tags) -> tags.forEach((tag, entries) -> {
+        Map.of("blocks", VANILLA_BLOCK_TAGS, "worldgen/biome", VANILLA_BIOME_TAGS, "fluids", VANILLA_FLUID_TAGS).forEach((kind, tags) -> tags.forEach((tag, entries) -> {
             JsonObject json = new JsonObject();
             json.add("values", new JsonArray());
             entries.forEach(entry -> json.getAsJsonArray("values").add("minecraft:" + entry));
@@ -287,6 +292,7 @@ public class Host {
         bindTags(Registry.of(Registry.f_122901_), tagFiles.getOrDefault("blocks", Map.of()));
         bindTags(Registry.of(Registry.f_122904_), tagFiles.getOrDefault("items", Map.of()));
         bindTags(Registry.of(Registry.f_122885_), tagFiles.getOrDefault("worldgen/biome", Map.of()));
+        bindTags(Registry.of(FluidTags.FLUID_REGISTRY), tagFiles.get("fluids"));
         for (String entry : globalModifiers) {
             ResourceLocation id = new ResourceLocation(entry);
             JsonObject json = modifierFiles.get(id);

@@ -2,6 +2,7 @@ package com.garnerel.bewarethedark;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -99,20 +100,23 @@ class CreaturesTest {
     void j40GhostChargesAtPlayers() {
         ServerLevel level = level(14000);
         ServerPlayer player = host.newPlayer(level);
-        GhostEntity ghost = spawn(EntityInit.GHOST, level, 6, 0, 0);
+        // A ghost drifts at random and now and then loses its target for good, so three take part.
+        for (int x : new int[] {6, -6, 0}) {
+            spawn(EntityInit.GHOST, level, x, 0, x == 0 ? 6 : 0);
+        }
         for (int i = 0; i < 2000 && player.m_21223_() == player.m_21233_(); i++) {
             level.tick();
         }
+        GhostEntity ghost = assertInstanceOf(GhostEntity.class, player.m_21188_(), "the charge hits");
         assertSame(player, ghost.m_5448_());
         assertTrue(played(level, SoundEvents.f_12500_), "a charge plays its sound");
-        assertTrue(player.m_21223_() < player.m_21233_(), "the charge hits");
     }
 
     @Test
     void j41ButterfliesVisitFlowersLeaveAtDuskAndBreedWithFlowers() {
         ServerLevel level = level(1000);
         BlockPos flower = new BlockPos(2, 0, 1);
-        level.m_7731_(flower, Blocks.f_50111_.m_49966_(), 3);
+        level.m_7731_(flower, Blocks.f_50112_.m_49966_(), 3);
         ButterflyEntity butterfly = spawn(EntityInit.BUTTERFLY, level, 0, 1, 0);
         ticks(level, 100);
         assertEquals(flower, butterfly.getSavedFlowerPos(), "it found the flower after its search cooldown");
@@ -159,6 +163,10 @@ class CreaturesTest {
                 level.m_7731_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_(), 3);
             }
         }
+        Mob far = spawn(EntityInit.TERRORBEAK, level, 30, 0, 0);
+        level.tick();
+        assertSame(player, far.m_5448_(), "its follow range reaches a player 30 blocks away");
+        far.m_146870_();
         LivingEntity horror = spawn(EntityInit.HOSTILE_CRAWLING_HORROR, level, 1.5, 0, 0);
         for (int i = 0; i < 200 && player.m_21223_() == player.m_21233_(); i++) {
             level.tick();

@@ -189,6 +189,9 @@ class ItemsTest {
         assertEquals(2, poisoned.m_21124_(MobEffects.f_19614_).m_19564_());
         assertEquals(20.0F, poisoned.m_21223_(), 1.0E-4F, "poison darts do no direct damage");
         assertTrue(level.getEntities().stream().noneMatch(e -> e.m_6095_() == EntityInit.POISON_DART.get()), "the dart is gone after the hit");
+
+        level.m_7731_(new BlockPos(0, 1, 3), Blocks.WATER.m_49966_(), 3);
+        assertEquals(2.0F, throwAt(ItemInit.ELECTRIC_DART.get(), EntityType.COW).m_21223_(), 1.0E-4F, "in water electric does 18");
     }
 
     @Test

@@ -3,6 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -16,7 +19,12 @@ public class Blocks {
     public static final Block f_49992_ = register("sand", new Block(Properties.of(Material.SAND).strength(0.5F)));
     public static final Block f_50352_ = register("terracotta", new Block(Properties.of(Material.STONE).strength(1.25F)));
     public static final Block f_220864_ = register("mud", new Block(Properties.of(Material.DIRT).strength(0.5F)));
-    public static final Block WATER = register("water", new Block(Properties.of(Material.WATER).strength(100.0F)));
+    public static final Block WATER = register("water", new Block(Properties.of(Material.WATER).strength(100.0F)) {
+        @Override
+        public FluidState m_5888_(BlockState state) {
+            return Fluids.f_76193_.m_76068_(false);
+        }
+    });
     public static final Block f_50001_ = register("birch_log", new RotatedPillarBlock(Properties.of(Material.WOOD).strength(2.0F)));
     public static final Block f_50052_ = register("birch_leaves", new LeavesBlock(Properties.of(Material.LEAVES).strength(0.2F)));
     public static final Block f_50748_ = register("birch_sapling", new SaplingBlock(null, Properties.of(Material.PLANT)));

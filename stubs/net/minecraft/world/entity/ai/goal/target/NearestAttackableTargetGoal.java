@@ -3,13 +3,13 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 import javax.annotation.Nullable;
 import java.util.EnumSet;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-    private static final double FOLLOW_RANGE = 16.0D;
     private final Mob mob;
     private final Class<T> targetType;
     @Nullable
@@ -23,14 +23,15 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean m_8036_() {
-        found = nearest(mob, targetType, FOLLOW_RANGE);
+        found = nearest(mob, targetType, mob.getAttributeValue(Attributes.f_22277_));
         return found != null;
     }
 
     @Override
     public boolean m_8045_() {
         LivingEntity target = mob.m_5448_();
-        return target != null && target.m_6084_() && mob.m_20280_(target) <= FOLLOW_RANGE * FOLLOW_RANGE;
+        double range = mob.getAttributeValue(Attributes.f_22277_);
+        return target != null && target.m_6084_() && mob.m_20280_(target) <= range * range;
     }
 
     @Override
