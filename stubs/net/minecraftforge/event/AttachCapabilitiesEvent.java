@@ -16,7 +16,6 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     private final List<Runnable> listeners = new ArrayList<>();
 
     public AttachCapabilitiesEvent(Class<T> type, T obj) {
-        super(type);
         this.obj = obj;
     }
 

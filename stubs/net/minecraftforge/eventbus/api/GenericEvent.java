@@ -1,16 +1,5 @@
 // Stand-in for net.minecraftforge.eventbus.api.GenericEvent (Forge 43).
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Type;
-
 public class GenericEvent<T> extends Event {
-    private final Class<T> type;
-
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
-
-    public Type getGenericType() {
-        return type;
-    }
 }

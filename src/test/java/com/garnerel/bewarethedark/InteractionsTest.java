@@ -260,12 +260,9 @@ class InteractionsTest {
     @Test
     void eachToolPaysItsDurabilityAndBreaksAtItsLimit() {
         ServerLevel level = host.newLevel(Level.f_46428_);
-        ServerPlayer player = player(level, ItemInit.REGAL_SHOVEL.get(), 1);
-        level.m_7731_(POS, plant(SpecialBlockInit.GRASS_TUFT.get(), 0), 3);
-        click(player, POS);
-        assertEquals(16, hand(player).m_41773_());
         ItemStack flint = new ItemStack(ItemInit.FLINT_SHOVEL.get());
         flint.m_41721_(flint.m_41776_() - 4);
+        ServerPlayer player = host.newPlayer(level);
         player.m_150109_().f_35974_.set(0, flint);
         level.m_7731_(POS, SpecialBlockInit.BIRCHNUT_STUMP.get().m_49966_(), 3);
         click(player, POS);

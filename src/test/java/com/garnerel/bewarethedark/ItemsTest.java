@@ -206,7 +206,7 @@ class ItemsTest {
         assertFalse(throwAt(ItemInit.POISON_DART.get(), EntityType.ZOMBIE).m_21023_(MobEffects.f_19614_), "undead are not poisoned");
 
         assertFalse(throwAt(ItemInit.POISON_DART.get(), EntityType.SHEEP).m_21023_(MobEffects.f_19597_), "no slowness by default");
-        ForgeConfigSpec.ConfigValue<Boolean> poison = BTDConfig.SPEC.getValue("general.dont_starve_style_poison");
+        ForgeConfigSpec.ConfigValue<Boolean> poison = BTDConfig.SPEC.getValue("general.poison_slows_and_weakens");
         poison.set(true);
         try {
             LivingEntity sheep = throwAt(ItemInit.POISON_DART.get(), EntityType.SHEEP);

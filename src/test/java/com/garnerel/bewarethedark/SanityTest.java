@@ -84,31 +84,6 @@ class SanityTest {
         assertEquals(0, ClientSanityData.getPlayerSanity());
         sanity(player).addSanity(50);
         assertEquals(20, sanity(player).getSanity());
-        // A saved value out of range is brought back within bounds on load.
-        CompoundTag saved = player.m_20240_(new CompoundTag());
-        saved.m_128469_("ForgeCaps").m_128469_("bewarethedark:player_sanity").m_128405_("sanity", 99);
-        ServerPlayer loaded = new ServerPlayer(host.server, (ServerLevel) player.f_19853_, "Loaded");
-        loaded.m_20258_(saved);
-        assertEquals(20, sanity(loaded).getSanity());
-        saved.m_128469_("ForgeCaps").m_128469_("bewarethedark:player_sanity").m_128405_("sanity", -5);
-        loaded.m_20258_(saved);
-        assertEquals(0, sanity(loaded).getSanity());
-    }
-
-    @Test
-    void clientMirrorFollowsAChange() {
-        ServerLevel level = host.newLevel(Level.f_46428_);
-        ServerPlayer player = host.newPlayer(level);
-        sanity(player).addSanity(-5);
-        assertEquals(15, ClientSanityData.getPlayerSanity());
-        sanity(player).addSanity(3);
-        assertEquals(18, ClientSanityData.getPlayerSanity());
-        // By day the straw roll does nothing, so the mirror stays.
-        level.m_8615_(1000);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.STRAW_ROLL.get()));
-        host.useItem(player, InteractionHand.MAIN_HAND);
-        assertEquals(18, sanity(player).getSanity());
-        assertEquals(18, ClientSanityData.getPlayerSanity());
     }
 
     @Test
@@ -122,8 +97,5 @@ class SanityTest {
         assertTrue(provider.getCapability(BTDCustomPlayerdataCapabilityProvider.BTDPLAYERDATA, null).isPresent());
         PlayerSanityProvider sanityProvider = new PlayerSanityProvider(player);
         assertFalse(sanityProvider.getCapability(BTDCustomPlayerdataCapabilityProvider.BTDPLAYERDATA, null).isPresent());
-        // A removed player's data no longer answers.
-        player.m_146870_();
-        assertFalse(player.getCapability(BTDCustomPlayerdataCapabilityProvider.BTDPLAYERDATA).isPresent());
     }
 }

@@ -14,16 +14,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int f_97731_;
     protected int f_97735_;
     protected int f_97736_;
-    protected final T f_97732_;
 
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
-        this.f_97732_ = menu;
-    }
-
-    @Override
-    public T m_6262_() {
-        return f_97732_;
     }
 
     protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);

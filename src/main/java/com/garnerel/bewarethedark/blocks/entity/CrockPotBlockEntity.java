@@ -53,9 +53,6 @@ public class CrockPotBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     public static void tick(Level pLevel, BlockPos pPos, BlockState pState, CrockPotBlockEntity pBlockEntity) {
-        if (pLevel.f_46443_) {
-            return;
-        }
         ItemStackHandler handler = pBlockEntity.itemHandler;
         SimpleContainer ingredients = new SimpleContainer(4);
         for (int i = 0; i < 4; i++) {

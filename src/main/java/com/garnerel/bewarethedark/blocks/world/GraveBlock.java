@@ -1,6 +1,5 @@
 package com.garnerel.bewarethedark.blocks.world;
 
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -19,11 +18,5 @@ public class GraveBlock extends HorizontalDirectionalBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         pBuilder.m_61104_(f_54117_);
-    }
-
-    @Override
-    public BlockState m_5573_(BlockPlaceContext pContext) {
-        // Faces back toward the placing player.
-        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

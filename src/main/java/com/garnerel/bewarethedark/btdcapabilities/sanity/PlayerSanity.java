@@ -44,6 +44,6 @@ public class PlayerSanity {
     }
 
     public void loadNBTData(CompoundTag nbt) {
-        this.sanity = Mth.m_14045_(nbt.m_128451_("sanity"), MIN_SANITY, MAX_SANITY);
+        this.sanity = nbt.m_128451_("sanity");
     }
 }

@@ -13,8 +13,8 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Used, it heals the player by 2.7F (Don't Starve's 20 on a 150-point bar, scaled to 20 like the
- * crock pot dishes) and is used up.
+ * Used, it heals the player by 2.7F (20 on a 150-point bar, scaled to 20 like the crock pot dishes)
+ * and is used up.
  */
 public class HealingSalveItem extends Item {
     public HealingSalveItem(Properties properties) {

@@ -13,8 +13,8 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Used, it heals the player by 1.1F (Don't Starve's 8 on a 150-point bar, scaled to 20 like the
- * crock pot dishes) and is used up.
+ * Used, it heals the player by 1.1F (8 on a 150-point bar, scaled to 20 like the crock pot dishes)
+ * and is used up.
  */
 public class SpiderGlandItem extends Item {
     public SpiderGlandItem(Properties properties) {

@@ -40,7 +40,7 @@ public class BTDConfig {
     private final ForgeConfigSpec.BooleanValue removewaterlakes;
     private final ForgeConfigSpec.BooleanValue removetallgrass;
     private final ForgeConfigSpec.BooleanValue allowdynamiclight;
-    private final ForgeConfigSpec.BooleanValue dontStarveStylePoison;
+    private final ForgeConfigSpec.BooleanValue poisonSlowsAndWeakens;
     private final ForgeConfigSpec.BooleanValue pumpkinLanternLongPerishTime;
 
     private BTDConfig(ForgeConfigSpec.Builder builder) {
@@ -69,7 +69,7 @@ public class BTDConfig {
         removewaterlakes = builder.comment("Remove the water lakes from every biome").define("removewaterlakes", false);
         removetallgrass = builder.comment("Remove the tall grass patches from plains biomes").define("removetallgrass", false);
         allowdynamiclight = builder.comment("Fireflies spawners light up while their fireflies are out").define("allowdynamiclight", true);
-        dontStarveStylePoison = builder.comment("Poison darts and spears also slow and weaken").define("dont_starve_style_poison", false);
+        poisonSlowsAndWeakens = builder.comment("Poison darts and spears also slow and weaken").define("poison_slows_and_weakens", false);
         pumpkinLanternLongPerishTime = builder.comment("Pumpkin lanterns last longer before they rot").define("pumpkin_lantern_long_perish_time", false);
         builder.pop();
     }
@@ -167,7 +167,7 @@ public class BTDConfig {
     }
 
     public boolean dont_starve_style_poison() {
-        return dontStarveStylePoison.get();
+        return poisonSlowsAndWeakens.get();
     }
 
     public boolean pumpkin_lantern_long_perish_time() {
