@@ -209,6 +209,17 @@ public abstract class Level implements LevelAccessor {
         return found;
     }
 
+    @Override
+    public List<Player> m_6907_() {
+        List<Player> players = new ArrayList<>();
+        for (Entity entity : entities) {
+            if (!entity.isRemoved() && entity instanceof Player player) {
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
     /** Every entity in the level that is not removed. */
     public List<Entity> getEntities() {
         entities.removeIf(Entity::isRemoved);

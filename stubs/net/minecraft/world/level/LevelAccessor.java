@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 
-public interface LevelAccessor extends LevelReader {
+public interface LevelAccessor extends LevelReader, EntityGetter {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
     boolean m_7471_(BlockPos pos, boolean moving);

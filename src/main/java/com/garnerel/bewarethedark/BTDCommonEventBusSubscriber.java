@@ -38,50 +38,53 @@ public class BTDCommonEventBusSubscriber {
     public static void onStaticCommonSetup(FMLCommonSetupEvent event)
     {
 
-        // Every mob uses the same placement: ON_GROUND against the WORLD_SURFACE heightmap, with
-        // its own static checkSpawnRules as the predicate. A mob added to EntityInit needs a line
-        // here and a matching line in registerAttributes.
-        SpawnPlacements.m_21754_(EntityInit.FIREFLY.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, FireflyEntity::checkSpawnRules);
+        // The placement map is not thread-safe, so the registrations wait for the main thread.
+        event.enqueueWork(() -> {
+            // Every mob uses the same placement: ON_GROUND against the WORLD_SURFACE heightmap, with
+            // its own static checkSpawnRules as the predicate. A mob added to EntityInit needs a line
+            // here and a matching line in registerAttributes.
+            SpawnPlacements.m_21754_(EntityInit.FIREFLY.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, FireflyEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.BUTTERFLY.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, ButterflyEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.BUTTERFLY.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, ButterflyEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.JUNGLE_BUTTERFLY.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, JungleButterflyEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.JUNGLE_BUTTERFLY.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, JungleButterflyEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.MANDRAKE.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, MandrakeEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.MANDRAKE.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, MandrakeEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.GHOST.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, GhostEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.GHOST.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, GhostEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.CATCOON.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, CatcoonEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.CATCOON.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, CatcoonEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.MR_SKITTS.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, MrSkittsEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.MR_SKITTS.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, MrSkittsEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.NIGHT_HAND.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, NightHandEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.NIGHT_HAND.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, NightHandEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.SHADOW_WATCHER.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, ShadowWatcherEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.SHADOW_WATCHER.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, ShadowWatcherEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.PASSIVE_CRAWLING_HORROR.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, PassiveCrawlingHorrorEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.PASSIVE_CRAWLING_HORROR.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, PassiveCrawlingHorrorEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.HOSTILE_CRAWLING_HORROR.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, HostileCrawlingHorrorEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.HOSTILE_CRAWLING_HORROR.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, HostileCrawlingHorrorEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.TERRORBEAK.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, TerrorbeakEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.TERRORBEAK.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, TerrorbeakEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.TENTACLE.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, TentacleEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.TENTACLE.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, TentacleEntity::checkSpawnRules);
 
-        SpawnPlacements.m_21754_(EntityInit.BATILISK.get(), SpawnPlacements.Type.ON_GROUND,
-                Heightmap.Types.WORLD_SURFACE, BatiliskEntity::checkSpawnRules);
+            SpawnPlacements.m_21754_(EntityInit.BATILISK.get(), SpawnPlacements.Type.ON_GROUND,
+                    Heightmap.Types.WORLD_SURFACE, BatiliskEntity::checkSpawnRules);
+        });
     }
 
     /**

@@ -200,6 +200,13 @@ class CreaturesTest {
             all = all.stream().filter(e -> !e.isRemoved()).toList();
         }
         assertTrue(all.isEmpty());
+
+        // The sanity of the player nearest to it rules, not that of another further away.
+        ServerPlayer other = withSanity(host.newPlayer(level), 0);
+        other.m_6034_(500, 0, 500);
+        Entity late = spawn(EntityInit.MR_SKITTS, level, 5, 0, 5);
+        level.tick();
+        assertTrue(late.isRemoved());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanityProvider;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
 import com.garnerel.bewarethedark.registries.FeatureInit;
@@ -20,6 +20,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -76,11 +77,10 @@ class LoadingTest {
         BlockPos pos = new BlockPos(0, 64, 0);
         level.m_7731_(pos.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
         level.m_7731_(pos.m_6630_(3), Blocks.f_50069_.m_49966_(), 3);
-        ClientSanityData.set(20);
+        ServerPlayer player = host.newPlayer(level);
         assertFalse(SpawnPlacements.checkSpawnRules(EntityInit.SHADOW_WATCHER.get(), level, MobSpawnType.NATURAL, pos, random));
-        ClientSanityData.set(3);
+        player.getCapability(PlayerSanityProvider.PLAYER_SANITY).ifPresent(sanity -> sanity.addSanity(3 - sanity.getSanity()));
         assertTrue(SpawnPlacements.checkSpawnRules(EntityInit.TERRORBEAK.get(), level, MobSpawnType.NATURAL, pos, random));
-        ClientSanityData.set(20);
     }
 
     @Test

@@ -70,9 +70,13 @@ class SanityTest {
         ServerPlayer player = host.newPlayer(host.newLevel(Level.f_46428_));
         IBTDCustomPlayerdataCapability data = data(player);
         data.unlockbasicfarmrecipe(1);
+        data.unlockspearrecipe(1);
+        data.truedarkness(1);
         data.sethungertick(37);
         IBTDCustomPlayerdataCapability loaded = data(saveAndLoad(player));
         assertEquals(1, loaded.getisbasicfarmrecipeunlocked());
+        assertEquals(1, loaded.getisspearrecipeunlocked());
+        assertEquals(1, loaded.gettruedarknessvalue());
         assertEquals(37, loaded.gethungertickvalue());
     }
 

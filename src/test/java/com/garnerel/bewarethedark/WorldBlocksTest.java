@@ -489,6 +489,25 @@ class WorldBlocksTest {
             setSanity(player, c.threshold());
             level.tick();
             assertEquals(1, count(level, c.mob()), c.mob().getSimpleName() + " at its threshold");
+            if (c.nightOnly()) {
+                level.m_8615_(24000);
+                level.tick();
+                assertEquals(0, count(level, c.mob()), c.mob().getSimpleName() + " taken back at day");
+                level.m_8615_(24000 + 14000);
+                level.tick();
+                assertEquals(1, count(level, c.mob()), c.mob().getSimpleName() + " on the next night");
+            }
+
+            // The nearest player's sanity rules, not that of another player further away.
+            ServerLevel near = level();
+            near.m_8615_(14000);
+            host.newPlayer(near);
+            ServerPlayer far = host.newPlayer(near);
+            far.m_6034_(500, 64, 500);
+            setSanity(far, 0);
+            place(near, POS, c.spawner());
+            tick(near, 5);
+            assertEquals(0, count(near, c.mob()), c.mob().getSimpleName() + " near a sane player");
 
             ServerLevel day = level();
             setSanity(host.newPlayer(day), 0);

@@ -22,9 +22,9 @@ public class TumbleweedSpawner
     @SubscribeEvent
     public void attemptspawn(TickEvent.PlayerTickEvent event) {
 
-                // This runs for every player on every tick. Two players near the same spawner each
-                // get their own independent roll on it.
-                if (event.player.f_19853_.m_46749_(event.player.m_20183_()) && event.player.f_19853_.m_204166_(event.player.m_20183_()).m_203565_(Biomes.f_48203_)) {
+                // This runs on the server for every player once a tick, at its end. Two players near
+                // the same spawner each get their own independent roll on it.
+                if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.f_46443_ && event.player.f_19853_.m_46749_(event.player.m_20183_()) && event.player.f_19853_.m_204166_(event.player.m_20183_()).m_203565_(Biomes.f_48203_)) {
                     BlockPos blockPos = event.player.m_20183_();
                     int anchorxyz = 15;
                     // radius = floor(1.0) + 15 = 16, so the scan covers 33 x 3 x 33 = 3267 block

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.blocks.entity;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.entities.mobs.shadow.HostileCrawlingHorrorEntity;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
@@ -27,14 +27,14 @@ public class CrawlingHorrorSpawnerBlockEntity extends BlockEntity {
         if (pLevel.f_46443_) {
             return;
         }
-        if (pBlockEntity.spawnedcrawlinghorror == 0 && ClientSanityData.getPlayerSanity() <= 3) {
+        if (pBlockEntity.spawnedcrawlinghorror == 0 && PlayerSanity.getNearestSanity(pLevel, pPos) <= 3) {
             HostileCrawlingHorrorEntity horror = new HostileCrawlingHorrorEntity(EntityInit.HOSTILE_CRAWLING_HORROR.get(), pLevel);
             horror.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
             pLevel.m_7967_(horror);
             pBlockEntity.spawnedcrawlinghorror = 1;
             m_155232_(pLevel, pPos, pState);
         }
-        if (pBlockEntity.spawnedcrawlinghorror == 1 && ClientSanityData.getPlayerSanity() > 3) {
+        if (pBlockEntity.spawnedcrawlinghorror == 1 && PlayerSanity.getNearestSanity(pLevel, pPos) > 3) {
             pBlockEntity.spawnedcrawlinghorror = 0;
             m_155232_(pLevel, pPos, pState);
         }

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.blocks.entity;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.entities.mobs.shadow.MrSkittsEntity;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
@@ -18,13 +18,15 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Block entity that spawns MrSkittsEntity based on the value from ClientSanityData.
+ * Block entity that spawns MrSkittsEntity based on the sanity of the nearest player.
  */
 public class MrSkittsSpawnerBlockEntity extends BlockEntity {
 
     public int hasmrskitts = 0;
 
     public int spawnedmrskitts = 0;
+
+    private MrSkittsEntity mrskitts;
 
     public MrSkittsSpawnerBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.MR_SKITTS_SPAWNER.get(), pos, state);
@@ -42,17 +44,18 @@ public class MrSkittsSpawnerBlockEntity extends BlockEntity {
         MrSkittsEntity mrskitts = new MrSkittsEntity(EntityInit.MR_SKITTS.get(), pLevel);
 
 
-        if (entity.spawnedmrskitts == 0 && ClientSanityData.getPlayerSanity() <= 15 ) {
+        if (entity.spawnedmrskitts == 0 && PlayerSanity.getNearestSanity(pLevel, pPos) <= 15 ) {
             // The entity is placed at the block's horizontal centre, at the block's own y.
             mrskitts.m_6034_(pPos.m_123341_()+ 0.50D, (pPos.m_123342_()),pPos.m_123343_() + 0.50D);
             pLevel.m_7967_(mrskitts);
+            entity.mrskitts = mrskitts;
             // The unchanged state is written back and m_155232_ is called on both transitions.
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             entity.spawnedmrskitts = 1;
         }
-        if (entity.spawnedmrskitts == 1 && ClientSanityData.getPlayerSanity() >= 16) {
-            mrskitts.m_146870_();
+        if (entity.spawnedmrskitts == 1 && PlayerSanity.getNearestSanity(pLevel, pPos) >= 16) {
+            if (entity.mrskitts != null) entity.mrskitts.m_146870_();
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             entity.spawnedmrskitts = 0;

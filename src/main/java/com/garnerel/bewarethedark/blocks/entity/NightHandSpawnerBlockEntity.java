@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.blocks.entity;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.entities.mobs.shadow.NightHandEntity;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
@@ -27,6 +27,8 @@ public class NightHandSpawnerBlockEntity extends BlockEntity {
 
     public int spawnednighthand = 0;
 
+    private NightHandEntity nighthand;
+
     public NightHandSpawnerBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.NIGHTHAND_SPAWNER.get(), pos, state);
     }
@@ -43,17 +45,18 @@ public class NightHandSpawnerBlockEntity extends BlockEntity {
         NightHandEntity nighthand = new NightHandEntity(EntityInit.NIGHT_HAND.get(), pLevel);
 
 
-        if (entity.spawnednighthand == 0 && entity.f_58857_.m_46462_() && ClientSanityData.getPlayerSanity() <= 14 ) {
+        if (entity.spawnednighthand == 0 && entity.f_58857_.m_46462_() && PlayerSanity.getNearestSanity(pLevel, pPos) <= 14 ) {
             nighthand.m_6034_(pPos.m_123341_()+ 0.50D, (pPos.m_123342_()),pPos.m_123343_() + 0.50D);
             pLevel.m_7967_(nighthand);
+            entity.nighthand = nighthand;
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             entity.spawnednighthand = 1;
         }
         // && binds tighter than ||, so this reads as spawned and either condition failing.
-        if (entity.spawnednighthand == 1 && !entity.f_58857_.m_46462_() || entity.spawnednighthand == 1 && ClientSanityData.getPlayerSanity() >= 15)
+        if (entity.spawnednighthand == 1 && !entity.f_58857_.m_46462_() || entity.spawnednighthand == 1 && PlayerSanity.getNearestSanity(pLevel, pPos) >= 15)
         {
-            nighthand.m_146870_();
+            if (entity.nighthand != null) entity.nighthand.m_146870_();
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             entity.spawnednighthand = 0;

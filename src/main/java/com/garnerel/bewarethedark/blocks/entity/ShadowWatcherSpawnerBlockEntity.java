@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.blocks.entity;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.entities.mobs.shadow.ShadowWatcherEntity;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
@@ -21,6 +21,8 @@ public class ShadowWatcherSpawnerBlockEntity extends BlockEntity {
 
     public int hasshadowwatcher = 0;
     public int spawnedshadowwatcher = 0;
+
+    private ShadowWatcherEntity shadowwatcher;
 
     public ShadowWatcherSpawnerBlockEntity(BlockPos pPos, BlockState blockState) {
         super(BlockEntityInit.SHADOW_WATCHER_SPAWNER.get(), pPos, blockState);
@@ -56,30 +58,28 @@ public class ShadowWatcherSpawnerBlockEntity extends BlockEntity {
         }
     };
     /**
-     * Sanity comes from client-side data, so the spawn rule depends on the sanity value held on
-     * the side this tick runs on.
+     * Sanity is that of the player nearest to the spawner.
      */
     public static void tick(Level pLevel, BlockPos pPos, BlockState pState, ShadowWatcherSpawnerBlockEntity pBlockEntity) {
 
         // hasshadowwatcher is set to 1 on every tick and nothing here reads it.
         pBlockEntity.hasshadowwatcher = 1;
-        // A fresh entity is built each tick, so the one discarded below is never the one spawned
-        // earlier.
         ShadowWatcherEntity shadowwatcher = new ShadowWatcherEntity(EntityInit.SHADOW_WATCHER.get(), pLevel);
         //Spawn at night when sanity is 9 or lower
-        if (pBlockEntity.spawnedshadowwatcher == 0 && pBlockEntity.f_58857_.m_46462_() && ClientSanityData.getPlayerSanity() <= 9) {
+        if (pBlockEntity.spawnedshadowwatcher == 0 && pBlockEntity.f_58857_.m_46462_() && PlayerSanity.getNearestSanity(pLevel, pPos) <= 9) {
             shadowwatcher.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
             pLevel.m_7967_(shadowwatcher);
+            pBlockEntity.shadowwatcher = shadowwatcher;
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             pBlockEntity.spawnedshadowwatcher = 1;
         }
         // Resets when it is day or sanity is 10 or more; the && groups bind before ||.
         if (pBlockEntity.spawnedshadowwatcher == 1 && !pBlockEntity.f_58857_.m_46462_()
-                || pBlockEntity.spawnedshadowwatcher == 1 && ClientSanityData.getPlayerSanity() >= 10) {
-            // Only the newly built entity is discarded; the watcher already in the world stays,
-            // and clearing the flag lets another spawn on the next qualifying tick.
-            shadowwatcher.m_146870_();
+                || pBlockEntity.spawnedshadowwatcher == 1 && PlayerSanity.getNearestSanity(pLevel, pPos) >= 10) {
+            // The watcher it let out leaves, and clearing the flag lets another spawn on the next
+            // qualifying tick.
+            if (pBlockEntity.shadowwatcher != null) pBlockEntity.shadowwatcher.m_146870_();
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             pBlockEntity.spawnedshadowwatcher = 0;

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.blocks.entity;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.entities.mobs.shadow.TerrorbeakEntity;
 import com.garnerel.bewarethedark.registries.BlockEntityInit;
 import com.garnerel.bewarethedark.registries.EntityInit;
@@ -21,6 +21,8 @@ public class TerrorbeakSpawnerBlockEntity extends BlockEntity {
 
     public int hasterrorbeak = 0;
     public int spawnedterrorbeak = 0;
+
+    private TerrorbeakEntity terrorbeak;
 
     public TerrorbeakSpawnerBlockEntity(BlockPos pPos, BlockState blockState) {
         super(BlockEntityInit.TERRORBEAK_SPAWNER.get(), pPos, blockState);
@@ -57,7 +59,7 @@ public class TerrorbeakSpawnerBlockEntity extends BlockEntity {
         }
     };
     /**
-     * Sanity is read from client-side data on each tick, on whatever side this runs.
+     * Sanity is that of the player nearest to the spawner, read on each tick.
      */
     public static void tick(Level pLevel, BlockPos pPos, BlockState pState, TerrorbeakSpawnerBlockEntity pBlockEntity) {
 
@@ -65,19 +67,19 @@ public class TerrorbeakSpawnerBlockEntity extends BlockEntity {
         pBlockEntity.hasterrorbeak = 1;
         TerrorbeakEntity terrorbeak = new TerrorbeakEntity(EntityInit.TERRORBEAK.get(), pLevel);
         //Spawn when sanity is 3 or lower
-        if (pBlockEntity.spawnedterrorbeak == 0 && ClientSanityData.getPlayerSanity() <= 3) {
+        if (pBlockEntity.spawnedterrorbeak == 0 && PlayerSanity.getNearestSanity(pLevel, pPos) <= 3) {
             terrorbeak.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
             pLevel.m_7967_(terrorbeak);
+            pBlockEntity.terrorbeak = terrorbeak;
             // Setting the same state and marking the block changed makes sure the flag change is
             // saved.
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             pBlockEntity.spawnedterrorbeak = 1;
         }
-        // The entity discarded here is the one built this tick, not the spawned one, so earlier
-        // terrorbeaks stay and a new one can spawn if sanity drops again.
-        if (pBlockEntity.spawnedterrorbeak == 1 && ClientSanityData.getPlayerSanity() > 3) {
-            terrorbeak.m_146870_();
+        // The terrorbeak it let out leaves, and a new one can spawn if sanity drops again.
+        if (pBlockEntity.spawnedterrorbeak == 1 && PlayerSanity.getNearestSanity(pLevel, pPos) > 3) {
+            if (pBlockEntity.terrorbeak != null) pBlockEntity.terrorbeak.m_146870_();
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
             pBlockEntity.spawnedterrorbeak = 0;

@@ -50,9 +50,28 @@ implements ICapabilitySerializable<CompoundTag>
             return new CompoundTag();
         }
         CompoundTag tag = new CompoundTag();
-        // Only the basic farm flag and the hunger counter are saved; all other fields reset to 0
-        // on reload.
+        tag.m_128405_("truedarkness",btdplayerdata.gettruedarknessvalue());
+        tag.m_128405_("unlockshovelrecipe",btdplayerdata.getisshovelrecipeunlocked());
+        tag.m_128405_("unlockpitchforkrecipe",btdplayerdata.getispitchforkrecipeunlocked());
+        tag.m_128405_("unlockcompassrecipe",btdplayerdata.getiscompassrecipeunlocked());
+        tag.m_128405_("unlockhealingsalverecipe",btdplayerdata.getishealingsalverecipeunlocked());
+        tag.m_128405_("unlockfishingrodrecipe",btdplayerdata.getisfishingrodrecipeunlocked());
         tag.m_128405_("unlockbasicfarmrecipe",btdplayerdata.getisbasicfarmrecipeunlocked());
+        tag.m_128405_("unlockimprovedfarmrecipe",btdplayerdata.getisimprovedfarmrecipeunlocked());
+        tag.m_128405_("unlockspearrecipe",btdplayerdata.getisspearrecipeunlocked());
+        tag.m_128405_("unlocklogsuitrecipe",btdplayerdata.getislogsuitrecipeunlocked());
+        tag.m_128405_("unlockchestrecipe",btdplayerdata.getischestrecipeunlocked());
+        tag.m_128405_("unlocksignrecipe",btdplayerdata.getissignrecipeunlocked());
+        tag.m_128405_("unlockboardsrecipe",btdplayerdata.getisboardsrecipeunlocked());
+        tag.m_128405_("unlockroperecipe",btdplayerdata.getisroperecipeunlocked());
+        tag.m_128405_("unlockcutstonerecipe",btdplayerdata.getiscutstonerecipeunlocked());
+        tag.m_128405_("unlockopulentpickaxerecipe",btdplayerdata.getisopulentpickaxerecipeunlocked());
+        tag.m_128405_("unlockluxuryaxerecipe",btdplayerdata.getisluxuryaxerecipeunlocked());
+        tag.m_128405_("unlockregalshovelrecipe",btdplayerdata.getisregalshovelrecipeunlocked());
+        tag.m_128405_("unlockpumpkinlanternrecipe",btdplayerdata.getispumpkinlanternrecipeunlocked());
+        tag.m_128405_("unlockcobblestonesrecipe",btdplayerdata.getiscobblestonesrecipeunlocked());
+        tag.m_128405_("unlockwoodenflooringrecipe",btdplayerdata.getiswoodenflooringrecipeunlocked());
+        tag.m_128405_("unlockpaperrecipe",btdplayerdata.getispaperrecipeunlocked());
         tag.m_128405_("hungertick",btdplayerdata.gethungertickvalue());
         return tag;
     }
@@ -62,7 +81,28 @@ implements ICapabilitySerializable<CompoundTag>
         if (BTDCustomPlayerdataCapabilityHandler.BTDCUSTOMPLAYERDATA_CAP != null) {
             // A missing key reads as 0, so older or empty tags load as locked with no hunger
             // progress.
+            btdplayerdata.truedarkness(nbt.m_128451_("truedarkness"));
+            btdplayerdata.unlockshovelrecipe(nbt.m_128451_("unlockshovelrecipe"));
+            btdplayerdata.unlockpitchforkrecipe(nbt.m_128451_("unlockpitchforkrecipe"));
+            btdplayerdata.unlockcompassrecipe(nbt.m_128451_("unlockcompassrecipe"));
+            btdplayerdata.unlockhealingsalverecipe(nbt.m_128451_("unlockhealingsalverecipe"));
+            btdplayerdata.unlockfishingrodrecipe(nbt.m_128451_("unlockfishingrodrecipe"));
             btdplayerdata.unlockbasicfarmrecipe(nbt.m_128451_("unlockbasicfarmrecipe"));
+            btdplayerdata.unlockimprovedfarmrecipe(nbt.m_128451_("unlockimprovedfarmrecipe"));
+            btdplayerdata.unlockspearrecipe(nbt.m_128451_("unlockspearrecipe"));
+            btdplayerdata.unlocklogsuitrecipe(nbt.m_128451_("unlocklogsuitrecipe"));
+            btdplayerdata.unlockchestrecipe(nbt.m_128451_("unlockchestrecipe"));
+            btdplayerdata.unlocksignrecipe(nbt.m_128451_("unlocksignrecipe"));
+            btdplayerdata.unlockboardsrecipe(nbt.m_128451_("unlockboardsrecipe"));
+            btdplayerdata.unlockroperecipe(nbt.m_128451_("unlockroperecipe"));
+            btdplayerdata.unlockcutstonerecipe(nbt.m_128451_("unlockcutstonerecipe"));
+            btdplayerdata.unlockopulentpickaxerecipe(nbt.m_128451_("unlockopulentpickaxerecipe"));
+            btdplayerdata.unlockluxuryaxerecipe(nbt.m_128451_("unlockluxuryaxerecipe"));
+            btdplayerdata.unlockregalshovelrecipe(nbt.m_128451_("unlockregalshovelrecipe"));
+            btdplayerdata.unlockpumpkinlanternrecipe(nbt.m_128451_("unlockpumpkinlanternrecipe"));
+            btdplayerdata.unlockcobblestonesrecipe(nbt.m_128451_("unlockcobblestonesrecipe"));
+            btdplayerdata.unlockwoodenflooringrecipe(nbt.m_128451_("unlockwoodenflooringrecipe"));
+            btdplayerdata.unlockpaperrecipe(nbt.m_128451_("unlockpaperrecipe"));
             btdplayerdata.sethungertick(nbt.m_128451_("hungertick"));
         }
     }

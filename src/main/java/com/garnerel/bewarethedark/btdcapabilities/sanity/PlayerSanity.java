@@ -1,12 +1,15 @@
 package com.garnerel.bewarethedark.btdcapabilities.sanity;
 
+import com.garnerel.bewarethedark.client.ClientSanityData;
 import com.garnerel.bewarethedark.network.BTDMessages;
 import com.garnerel.bewarethedark.network.SanitySyncMessage;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
 
 /**
  * A player's sanity: a whole number from 0 (insane) to 20 (sane), full at start. Each change on the
@@ -25,6 +28,18 @@ public class PlayerSanity {
 
     public int getSanity() {
         return this.sanity;
+    }
+
+    /**
+     * The sanity that rules at a position: on the server the nearest player's (full when the level
+     * has no player), on the client the local player's as ClientSanityData mirrors it.
+     */
+    public static int getNearestSanity(LevelAccessor level, BlockPos pos) {
+        if (level.m_5776_()) {
+            return ClientSanityData.getPlayerSanity();
+        }
+        Player nearest = level.m_45924_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, -1.0D, false);
+        return nearest == null ? MAX_SANITY : nearest.getCapability(PlayerSanityProvider.PLAYER_SANITY).resolve().map(PlayerSanity::getSanity).orElse(MAX_SANITY);
     }
 
     public void addSanity(int add) {

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.entities.mobs.shadow;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -21,8 +21,8 @@ import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -56,7 +56,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
     public void m_8119_() {
         // At sanity 4 or higher it is discarded, the mirror of the spawn rule that needs 3 or
         // lower.
-        if(ClientSanityData.getPlayerSanity() >= 4)
+        if(PlayerSanity.getNearestSanity(this.f_19853_, this.m_20183_()) >= 4)
         {
             this.m_146870_();
         }
@@ -210,9 +210,9 @@ public class HostileCrawlingHorrorEntity extends Monster {
         return m_219013_(monster, level, spawn, pos, random) && getSanityLevel(level, pos);
     }
 
-    protected static boolean getSanityLevel(BlockAndTintGetter level, BlockPos pos) {
-        // The level and position are ignored; only the client-side sanity value decides.
-        return ClientSanityData.getPlayerSanity() <= 3;
+    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
+        // The sanity of the player nearest to the position decides.
+        return PlayerSanity.getNearestSanity(level, pos) <= 3;
     }
 
 }

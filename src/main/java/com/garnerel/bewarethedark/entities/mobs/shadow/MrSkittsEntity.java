@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.entities.mobs.shadow;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -38,7 +38,7 @@ public class MrSkittsEntity extends Animal {
     public void m_8119_() {
 
         // The 6000-tick cap removes it even when sanity stays low.
-        if(ClientSanityData.getPlayerSanity() >= 16 || this.f_19797_ >= 6000)
+        if(PlayerSanity.getNearestSanity(this.f_19853_, this.m_20183_()) >= 16 || this.f_19797_ >= 6000)
         {
             this.m_146870_();
         }
@@ -78,12 +78,12 @@ public class MrSkittsEntity extends Animal {
     }
 
     public static boolean checkSpawnRules(EntityType<MrSkittsEntity> mrSkittsEntity, LevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_218104_(mrSkittsEntity, level, spawn, pos, random) && getSanityLevel();
+        return m_218104_(mrSkittsEntity, level, spawn, pos, random) && getSanityLevel(level, pos);
     }
 
-    protected static boolean getSanityLevel() {
+    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
         // Matches the despawn limit: spawns at 15 or lower, and is removed at 16 or higher.
-        return ClientSanityData.getPlayerSanity() <= 15;
+        return PlayerSanity.getNearestSanity(level, pos) <= 15;
     }
 
     @Override

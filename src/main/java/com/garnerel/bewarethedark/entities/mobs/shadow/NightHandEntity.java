@@ -4,7 +4,7 @@ import com.garnerel.bewarethedark.blocks.entity.CampFireTileEntity;
 import com.garnerel.bewarethedark.blocks.entity.FirePitTileEntity;
 import com.garnerel.bewarethedark.blocks.utility.BTDCampfireBlock;
 import com.garnerel.bewarethedark.blocks.utility.FirePitBlock;
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -20,7 +20,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -136,7 +135,7 @@ public class NightHandEntity extends Animal {
         }
 
         // At sanity 15 or higher it is discarded; it spawns only at 14 or lower.
-        if(ClientSanityData.getPlayerSanity() >= 15)
+        if(PlayerSanity.getNearestSanity(this.f_19853_, this.m_20183_()) >= 15)
         {
             this.m_146870_();
         }
@@ -159,9 +158,9 @@ public class NightHandEntity extends Animal {
         return m_218104_(nightHand, level, spawn, pos, random) && getSanityLevel(level, pos);
     }
 
-    protected static boolean getSanityLevel(BlockAndTintGetter level, BlockPos pos) {
+    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
         // It needs both low sanity and a raw brightness of 7 or lower at the spawn position.
-        return ClientSanityData.getPlayerSanity() <= 14 && level.m_45524_(pos, 0) <= 7;
+        return PlayerSanity.getNearestSanity(level, pos) <= 14 && level.m_45524_(pos, 0) <= 7;
     }
 
     @Override

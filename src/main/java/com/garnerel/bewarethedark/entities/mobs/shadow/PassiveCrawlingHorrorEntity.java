@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.entities.mobs.shadow;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -41,7 +41,7 @@ public class PassiveCrawlingHorrorEntity extends Monster {
     @Override
     public void m_8119_() {
         // Like the hostile horror, it leaves at sanity 4 or higher.
-        if (ClientSanityData.getPlayerSanity() >= 4) {
+        if (PlayerSanity.getNearestSanity(this.f_19853_, this.m_20183_()) >= 4) {
             this.m_146870_();
         }
 
@@ -54,6 +54,6 @@ public class PassiveCrawlingHorrorEntity extends Monster {
     }
 
     public static boolean checkSpawnRules(EntityType<PassiveCrawlingHorrorEntity> entityType, ServerLevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_219013_(entityType, level, spawn, pos, random) && ClientSanityData.getPlayerSanity() <= 3;
+        return m_219013_(entityType, level, spawn, pos, random) && PlayerSanity.getNearestSanity(level, pos) <= 3;
     }
 }

@@ -1,6 +1,6 @@
 package com.garnerel.bewarethedark.entities.mobs.shadow;
 
-import com.garnerel.bewarethedark.client.ClientSanityData;
+import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -37,7 +37,7 @@ public class ShadowWatcherEntity extends Monster {
     @Override
     public void m_8119_() {
         // At sanity 10 or higher it leaves, the value at which its spawner resets.
-        if (ClientSanityData.getPlayerSanity() >= 10) {
+        if (PlayerSanity.getNearestSanity(this.f_19853_, this.m_20183_()) >= 10) {
             this.m_146870_();
         }
 
@@ -50,6 +50,6 @@ public class ShadowWatcherEntity extends Monster {
     }
 
     public static boolean checkSpawnRules(EntityType<ShadowWatcherEntity> entityType, ServerLevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_219013_(entityType, level, spawn, pos, random) && ClientSanityData.getPlayerSanity() <= 9;
+        return m_219013_(entityType, level, spawn, pos, random) && PlayerSanity.getNearestSanity(level, pos) <= 9;
     }
 }
