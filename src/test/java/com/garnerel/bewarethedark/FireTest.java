@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -41,6 +42,13 @@ class FireTest {
     private void use(ServerPlayer player, Item item, int count) {
         player.m_150109_().f_35974_.set(0, new ItemStack(item, count));
         host.rightClickBlock(player, InteractionHand.MAIN_HAND, POS, Direction.UP);
+    }
+
+    /** A right click as the game makes it: the off hand is tried when the main hand's click passes. */
+    private void click(ServerPlayer player) {
+        if (host.rightClickBlock(player, InteractionHand.MAIN_HAND, POS, Direction.UP) == InteractionResult.PASS) {
+            host.rightClickBlock(player, InteractionHand.OFF_HAND, POS, Direction.UP);
+        }
     }
 
     private static void tick(Level level, int ticks) {
@@ -87,6 +95,25 @@ class FireTest {
         });
         assertEquals(cooked.size(), played(level, SoundInit.COOK_SIZZLE.get()));
         assertEquals(0, pit(level).fuel, "cooking adds no fuel");
+    }
+
+    @Test
+    void theLastRawCapCookedIsNotBurntInTheSameUse() {
+        ServerLevel level = levelWith(SpecialBlockInit.FIRE_PIT.get());
+        ServerPlayer player = host.newPlayer(level);
+        use(player, FoodInit.RED_CAP.get(), 1);
+        assertSame(FoodInit.COOKED_RED_CAP.get(), player.m_21205_().m_41720_());
+        assertEquals(0, pit(level).fuel);
+    }
+
+    @Test
+    void fuelTakenEndsTheClickSoTheOffHandTakesNoMore() {
+        ServerLevel level = levelWith(SpecialBlockInit.FIRE_PIT.get());
+        ServerPlayer player = host.newPlayer(level);
+        player.m_150109_().f_35974_.set(0, new ItemStack(ItemInit.TWIGS.get(), 3));
+        click(player);
+        assertEquals(2, player.m_21205_().m_41613_());
+        assertEquals(1500, pit(level).fuel);
     }
 
     @Test
@@ -185,6 +212,17 @@ class FireTest {
         assertSame(SpecialBlockInit.FIRE_PIT.get(), block(level));
         assertEquals(1, player.m_21205_().m_41613_());
         assertNotNull(pit(level), "the lit pit has its block entity");
+    }
+
+    @Test
+    void relightingWithFoodDoesNotAlsoEatIt() {
+        ServerLevel level = levelWith(SpecialBlockInit.FIRE_PIT_OFF.get());
+        ServerPlayer player = host.newPlayer(level);
+        player.m_150109_().f_35974_.set(0, new ItemStack(FoodInit.PETALS.get(), 2));
+        click(player);
+        assertSame(SpecialBlockInit.FIRE_PIT.get(), block(level));
+        assertEquals(1, player.m_21205_().m_41613_());
+        assertFalse(player.m_6117_(), "the petals are not being eaten");
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.garnerel.bewarethedark;
 
 import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanityProvider;
+import com.garnerel.bewarethedark.blocks.helper.LightShaftBlock;
 import com.garnerel.bewarethedark.blocks.light.PumpkinLanternBlock;
+import com.garnerel.bewarethedark.blocks.world.PluggedSinkholeBlock;
 import com.garnerel.bewarethedark.entities.mobs.hostile.BatiliskEntity;
 import com.garnerel.bewarethedark.entities.mobs.hostile.TentacleEntity;
 import com.garnerel.bewarethedark.entities.mobs.neutral.CatcoonEntity;
@@ -39,13 +41,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -171,6 +178,16 @@ class WorldBlocksTest {
     }
 
     @Test
+    void pickupsGoWhenTheirGroundGoes() {
+        for (Block pickup : new Block[]{BlockInit.WORLD_SEEDS.get(), BlockInit.WORLD_FLINT.get(), BlockInit.WORLD_ROCKS.get(), BlockInit.WORLD_GOLD_NUGGET.get()}) {
+            ServerLevel level = level();
+            place(level, POS, pickup);
+            host.breakBlock(player(level, Items.f_41852_), POS.m_7495_());
+            assertTrue(level.m_8055_(POS).m_60795_(), pickup.toString());
+        }
+    }
+
+    @Test
     void pickupsAndBouldersStandOnlyOnTheirTaggedGround() {
         List<Holder<ConfiguredFeature<RandomPatchConfiguration, ?>>> patches = List.of(FeatureInit.FLINT, FeatureInit.SEEDS,
                 FeatureInit.ROCKYLAND_ROCKS, FeatureInit.ROCKYLAND_BOULDER, FeatureInit.FLINTLESS);
@@ -261,6 +278,15 @@ class WorldBlocksTest {
     }
 
     @Test
+    void waterFilledIntoAPlugKeepsIt() {
+        ServerLevel level = level();
+        place(level, POS, BlockInit.PLUGGED_SINKHOLE.get());
+        level.m_7731_(POS, level.m_8055_(POS).m_61124_(PluggedSinkholeBlock.WATERLOGGED, true), 3);
+        assertSame(BlockInit.PLUGGED_SINKHOLE.get(), level.m_8055_(POS).m_60734_());
+        assertTrue(level.m_8055_(POS).m_61143_(PluggedSinkholeBlock.WATERLOGGED));
+    }
+
+    @Test
     void sinkholesRefuseAThirdDimensionAndRiders() {
         ServerLevel nether = host.newLevel(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether")));
         place(nether, POS, BlockInit.SINKHOLE.get());
@@ -329,6 +355,15 @@ class WorldBlocksTest {
         overworld.m_8615_(14000);
         overworld.tick();
         assertSame(state, overworld.m_8055_(POS), "elsewhere it is left as it is");
+    }
+
+    @Test
+    void aPlayerPlacesALightShaft() {
+        ServerLevel level = level();
+        BlockHitResult hit = new BlockHitResult(new Vec3(0.5, 64.0, 0.5), Direction.UP, POS.m_7495_(), false);
+        BlockPlaceContext context = new BlockPlaceContext(new UseOnContext(host.newPlayer(level), InteractionHand.MAIN_HAND, hit));
+        BlockState placed = SpecialBlockInit.LIGHT_SHAFT.get().m_5573_(context);
+        assertEquals(context.m_8125_().m_122424_(), placed.m_61143_(LightShaftBlock.FACING));
     }
 
     // J22

@@ -55,15 +55,14 @@ public class LightShaftBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext pContext) {
-        // Sets FACING, which the builder below does not register, so this call throws on any state
-        // of this block.
+        // Faces opposite the placer's horizontal direction.
         return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        // Only LIT is registered; FACING is absent from this block's states.
-        pBuilder.m_61104_(LIT);
+        // FACING is registered too, as placement, rotation and mirroring set it.
+        pBuilder.m_61104_(FACING, LIT);
     }
 
     @Override

@@ -165,6 +165,9 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 	 * parameter is not consulted.
 	 */
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+		// The stack held at the click, and its count: each branch takes one from it.
+		ItemStack held = player.m_21205_();
+		int count = held.m_41613_();
 
 		// Cooking branches swap one raw item for one cooked item and play the sizzle sound. Extra
 		// output goes through ItemHandlerHelper, which drops it if the inventory is full.
@@ -281,9 +284,10 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 		}
 
 		// Fuel tier of 375 per item, 750 after the multiplier. Cooked caps land here, so a cap
-		// cooked above can be burned on a later use.
-		if (player.m_21205_().m_41720_() == FoodInit.COOKED_RED_CAP.get() || player.m_21205_().m_41720_() == FoodInit.COOKED_GREEN_CAP.get() || player.m_21205_().m_41720_() == FoodInit.COOKED_BLUE_CAP.get()
-				|| player.m_21205_().m_41720_() == FoodInit.PETALS.get()|| player.m_21205_().m_41720_() == FoodInit.FOILAGE.get()) {
+		// cooked above can be burned on a later use. It tests the stack held at the click, so a cap
+		// just cooked into the emptied hand is not burned in the same use.
+		if (held.m_41720_() == FoodInit.COOKED_RED_CAP.get() || held.m_41720_() == FoodInit.COOKED_GREEN_CAP.get() || held.m_41720_() == FoodInit.COOKED_BLUE_CAP.get()
+				|| held.m_41720_() == FoodInit.PETALS.get()|| held.m_41720_() == FoodInit.FOILAGE.get()) {
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
@@ -313,8 +317,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 9000*fueleffiency;
 		}
 
-		// The result of any branch is not returned directly; the parent's result is returned in
-		// every case.
-		return super.m_6227_(state, worldIn, pos, player, handIn, hit);
+		// A use that took an item ends the click; otherwise the parent's result is returned.
+		return held.m_41613_() < count ? InteractionResult.m_19078_(worldIn.f_46443_) : super.m_6227_(state, worldIn, pos, player, handIn, hit);
 	}
 }

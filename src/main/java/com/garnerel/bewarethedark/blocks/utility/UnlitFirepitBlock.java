@@ -128,6 +128,9 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                 // Built once up front so every branch places the same default state; facing is not
                 // carried over from this block's state.
                 BlockState blk = SpecialBlockInit.FIRE_PIT.get().m_49966_();
+                // The stack held at the click, and its count: each group takes one from it.
+                ItemStack held = player.m_21205_();
+                int count = held.m_41613_();
 
                 //Logs/planks/wood
                 if (player.m_21205_().m_41720_() == Items.f_41866_
@@ -239,9 +242,9 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                 }
 
 
-        // Reached whether or not any item was taken, so the result handed back never reflects that
-        // the fire pit was placed.
-        return super.m_6227_(state, worldIn, pos, player, hand, hitResult);
+        // A use that took an item and placed the fire pit ends the click; otherwise the parent's
+        // result is returned.
+        return held.m_41613_() < count ? InteractionResult.m_19078_(worldIn.f_46443_) : super.m_6227_(state, worldIn, pos, player, hand, hitResult);
     }
 
 }

@@ -125,9 +125,11 @@ implements SimpleWaterloggedBlock {
 	@Override
     public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
     	// Flag 2 sends the change to clients without a neighbour update. The sinkhole is written
-    	// before super runs, so the replacement happens whenever this state is removed, whatever
-    	// newState is.
-    	world.m_7731_(pos, BlockInit.SINKHOLE.get().m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 2);
+    	// before super runs, so the replacement happens whenever another block takes the plug's
+    	// place; a change of the plug's own state (water filled or drained) keeps the plug.
+    	if (!state.m_60713_(newState.m_60734_())) {
+    		world.m_7731_(pos, BlockInit.SINKHOLE.get().m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 2);
+    	}
     	super.m_6810_(state, world, pos, newState, isMoving);
     }
 }

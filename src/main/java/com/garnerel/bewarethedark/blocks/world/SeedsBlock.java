@@ -19,8 +19,10 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -65,6 +67,12 @@ public class SeedsBlock extends HorizontalDirectionalBlock {
 	public boolean m_7898_(BlockState p_52092_, LevelReader p_52093_, BlockPos p_52094_) {
 		BlockPos blockpos = p_52094_.m_7495_();
 		return this.mayPlaceOn(p_52093_.m_8055_(blockpos), p_52093_, blockpos);
+	}
+
+	@Override
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+		// If the survival check fails after a neighbour update, the block turns into air.
+		return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
 	}
 	/**
 	 * Registered block tag. Which blocks count is set by data files, not here.

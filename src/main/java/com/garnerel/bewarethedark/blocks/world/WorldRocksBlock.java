@@ -20,8 +20,10 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -67,6 +69,12 @@ public class WorldRocksBlock extends HorizontalDirectionalBlock {
     public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
         BlockPos blockpos = pPos.m_7495_();
         return this.mayPlaceOn(pLevel.m_8055_(blockpos), pLevel, blockpos);
+    }
+
+    @Override
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        // If the survival check fails after a neighbour update, the block turns into air.
+        return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
     private static final Map<Direction, VoxelShape> SHAPES = new EnumMap<>(Direction.class);

@@ -82,9 +82,9 @@ public class OrangeDeciduousTreeFeature extends Feature<NoFeatureConfig> {
                 for (int i = pos.func_177958_n() - 1; i <= pos.func_177958_n() + 1; ++i) {
                     for (int h = pos.func_177952_p() - 1; h <= pos.func_177952_p() + 1; ++h) {
                         gen_leaf(reader, new BlockPos(i, pos.func_177956_o() + 6, h));
-                        // Runs 9 times with the same result. It replaces the block under pos,
+                        // Runs 9 times with the same result. It replaces the block at pos,
                         // which after the descent is the solid block the tree stands on.
-                        reader.func_180501_a(pos.func_177977_b(), STUMP, 1 | 2);
+                        reader.func_180501_a(pos, STUMP, 1 | 2);
                     }
                 }
             }

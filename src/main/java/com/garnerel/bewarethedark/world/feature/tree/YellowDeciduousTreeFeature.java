@@ -109,10 +109,9 @@ public class YellowDeciduousTreeFeature extends Feature<NoFeatureConfig> {
                     {
                         gen_leaf(reader, new BlockPos(x,pos.func_177956_o()+6,z));
                         // This runs once for each of the nine top-layer cells but always writes
-                        // the same position, the block under the ground position. The final result
-                        // is a single stump there, which replaces the ground block the check above
-                        // tested.
-                        reader.func_180501_a(pos.func_177977_b(), STUMP, 3);
+                        // the same position, the ground position. The final result is a single
+                        // stump there, which replaces the ground block the check above tested.
+                        reader.func_180501_a(pos, STUMP, 3);
                     }
                 }
 
