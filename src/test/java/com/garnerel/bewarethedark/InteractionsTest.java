@@ -207,6 +207,36 @@ class InteractionsTest {
         assertTrue(level.m_8055_(POS).m_60795_(), "age 6 is still dug");
     }
 
+    /** One click pays once, from the held stack: a second shovel, hammer or stack of cones elsewhere is left alone. */
+    @Test
+    void onlyTheHeldStackPaysForAClick() {
+        Map<Item, Block> clicked = Map.of(ItemInit.FLINT_SHOVEL.get(), SpecialBlockInit.STUMP.get(),
+                ItemInit.HAMMER.get(), SpecialBlockInit.SCIENCE_MACHINE.get(), ItemInit.PINE_CONE.get(), Blocks.f_50440_);
+        clicked.forEach((item, block) -> {
+            ServerLevel level = host.newLevel(Level.f_46428_);
+            ServerPlayer player = player(level, item, 1);
+            ItemStack spare = new ItemStack(item);
+            player.m_150109_().f_35974_.set(5, spare);
+            level.m_7731_(POS, block.m_49966_(), 3);
+            click(player, POS);
+            assertEquals(1, spare.m_41613_(), item.toString());
+            assertEquals(0, spare.m_41773_(), item.toString());
+        });
+    }
+
+    @Test
+    void plantingKeepsABlockThatStandsAboveTheGround() {
+        ServerLevel level = host.newLevel(Level.f_46428_);
+        level.m_7731_(POS, Blocks.f_50440_.m_49966_(), 3);
+        level.m_7731_(POS.m_7494_(), Blocks.f_50069_.m_49966_(), 3);
+        for (Item item : List.of(ItemInit.PINE_CONE.get(), ItemInit.BERRY_BUSH_ITEM.get(), ItemInit.BUTTERFLY.get())) {
+            ServerPlayer player = player(level, item, 1);
+            click(player, POS);
+            assertSame(Blocks.f_50069_, level.m_8055_(POS.m_7494_()).m_60734_(), item.toString());
+            assertEquals(1, hand(player).m_41613_(), item.toString());
+        }
+    }
+
     @Test
     void plantingNeedsGrassOrTurfBelow() {
         for (Block soil : List.of(Blocks.f_50493_, BlockInit.ROCKY_TURF.get())) {

@@ -104,6 +104,11 @@ class ItemsTest {
         assertEquals(10.5F, player.m_21223_(), 1.0E-4F, "meatballs heal 0.5");
         eat(FoodInit.TAFFY.get());
         assertEquals(10.0F, player.m_21223_(), 1.0E-4F, "taffy hurts by 0.5");
+
+        player.m_21153_(19.5F);
+        hold(FoodInit.ROASTED_CARROT.get(), 2);
+        host.useItem(player, InteractionHand.MAIN_HAND);
+        assertEquals(19.0F, player.m_21223_(), 1.0E-4F, "the roasted carrot rounds health down on the server");
     }
 
     @Test
@@ -236,18 +241,20 @@ class ItemsTest {
         LivingEntity cow = spawn(EntityType.COW, 1, 0, 0);
         assertTrue(host.attack(player, cow));
         assertEquals(20.0F - 1.0F - 3.4F, cow.m_21223_(), 1.0E-4F);
-        assertEquals(2, player.m_21205_().m_41773_(), "one wear of its own and one from the sword");
+        assertEquals(1, player.m_21205_().m_41773_(), "one wear a hit");
 
         hold(ItemInit.POISON_SPEAR.get(), 1);
         LivingEntity pig = spawn(EntityType.PIG, 1, 0, 1);
         host.attack(player, pig);
         assertEquals(40, pig.m_21124_(MobEffects.f_19614_).m_19557_());
         assertEquals(2, pig.m_21124_(MobEffects.f_19614_).m_19564_());
+        assertEquals(1, player.m_21205_().m_41773_());
 
         hold(ItemInit.TENTACLE_SPIKE.get(), 1);
         LivingEntity sheep = spawn(EntityType.SHEEP, 1, 0, 2);
         host.attack(player, sheep);
         assertEquals(20.0F - 1.0F - 5.1F, sheep.m_21223_(), 1.0E-4F);
+        assertEquals(1, player.m_21205_().m_41773_());
 
         hold(ItemInit.PITCHFORK.get(), 1);
         host.attack(player, spawn(EntityType.COW, 1, 0, 3));
@@ -255,12 +262,16 @@ class ItemsTest {
 
         Item tail = ItemInit.TAIL_O_THREE_CATS.get();
         assertEquals(2.0D, modifier(tail, EquipmentSlot.MAINHAND, ForgeMod.REACH_DISTANCE.get()), "longer reach");
+        assertEquals(-2.4D, modifier(tail, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1.0E-4D, "and the sword's speed");
         hold(tail, 1);
         Wolf wolf = spawn(EntityType.WOLF, 5, 0, 5);
         Wolf far = spawn(EntityType.WOLF, 20, 0, 20);
         wolf.m_7870_(400);
         far.m_7870_(400);
-        host.attack(player, spawn(EntityType.PIG, 4, 0, 4));
+        LivingEntity hit = spawn(EntityType.PIG, 4, 0, 4);
+        host.attack(player, hit);
+        assertEquals(20.0F - 1.0F - 2.72F, hit.m_21223_(), 1.0E-4F, "and its damage");
+        assertEquals(1, player.m_21205_().m_41773_());
         assertEquals(0, wolf.m_6784_(), "a neutral mob near the target calms down");
         assertEquals(400, far.m_6784_(), "one far away does not");
     }
@@ -312,10 +323,10 @@ class ItemsTest {
         assertEquals(6.0D, modifier(ItemInit.LOG_SUIT.get(), EquipmentSlot.CHEST, Attributes.f_22284_), "the log suit's chest armor");
         assertEquals(8.0D, modifier(ItemInit.LOG_SUIT.get(), EquipmentSlot.CHEST, Attributes.f_22285_));
 
-        player.m_150109_().f_35974_.set(20, ItemStack.f_41583_);
+        player.m_150109_().f_35974_.set(20, new ItemStack(ItemInit.TORCH.get()));
         ItemStack torch = hold(ItemInit.TORCH.get(), 1);
         ticks(5);
-        assertEquals(5, torch.m_41773_(), "a held torch wears 1 a tick");
+        assertEquals(5, torch.m_41773_(), "a held torch wears 1 a tick, however many are carried");
         level.setRaining(true);
         ticks(5);
         assertEquals(15, torch.m_41773_(), "2 a tick in the rain");
@@ -332,14 +343,14 @@ class ItemsTest {
 
     @Test
     void j34TheStrawRollSleepsThroughTheNight() {
-        level.m_8615_(14000);
+        level.m_8615_(3 * 24000 + 14000);
         player.m_36324_().m_38705_(18);
         player.getCapability(PlayerSanityProvider.PLAYER_SANITY).resolve().orElseThrow().addSanity(-10);
         ItemStack roll = hold(ItemInit.STRAW_ROLL.get(), 1);
         host.useItem(player, InteractionHand.MAIN_HAND);
         assertTrue(player.m_5803_());
         assertEquals(player.m_20183_(), player.m_21257_().orElseThrow());
-        assertEquals(23999, level.m_46468_());
+        assertEquals(3 * 24000 + 23999, level.m_46468_(), "the end of the same night, on the same day");
         assertEquals(8, player.m_36324_().m_38702_());
         assertEquals(10 + 4, sanity());
         assertTrue(roll.m_41619_());

@@ -75,11 +75,11 @@ public class BTDBlockInteractionsHandler
         // the main-hand item is that shovel.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && (state.m_60734_() instanceof StumpBlock || state.m_60734_() instanceof BirchnutStumpBlock)) {
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            // The inventory must contain the shovel, and the loop then acts once for every
-            // main-inventory stack of it. With one shovel that is a single dig.
+            // The inventory must contain the shovel, and the loop then acts once, on the held
+            // stack, when it sits in the main inventory.
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         // The block is destroyed with its own drops turned off, so the only loot
                         // is the spruce log spawned next.
                         event.getEntity().f_19853_.m_46961_(shovelhitpos, false);
@@ -97,7 +97,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(shovelhitpos, false);
                         event.getEntity().f_19853_.m_7967_(log1);
                         // The regal shovel is charged 16 durability per dig, four times the flint
@@ -114,7 +114,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(pine);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(4, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -127,7 +127,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(pine);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(16, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -140,7 +140,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(birchnut);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(4, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -153,7 +153,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(birchnut);
                         event.getEntity().f_19853_.m_204166_(event.getEntity().m_20183_()).get();
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
@@ -169,7 +169,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(berrybush);
                         // This branch writes air directly instead of calling remove, but the
                         // result in the world is the same empty space.
@@ -184,7 +184,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(berrybush);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(16, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -199,7 +199,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(grasstuft);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(4, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -212,7 +212,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(grasstuft);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(16, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -226,7 +226,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(sapling);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(4, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -239,7 +239,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(sapling);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
                         held.m_41622_(16, event.getEntity(), living -> living.m_21166_(EquipmentSlot.MAINHAND));
@@ -253,7 +253,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FLINT_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(spiky);
                         // Twigs are an extra drop that only the spiky bush branches spawn.
                         event.getEntity().f_19853_.m_7967_(twigs);
@@ -268,7 +268,7 @@ public class BTDBlockInteractionsHandler
             ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(shovel)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.REGAL_SHOVEL.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(spiky);
                         event.getEntity().f_19853_.m_7967_(twigs);
                         event.getEntity().f_19853_.m_7471_(shovelhitpos, false);
@@ -322,7 +322,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(rocks1);
                         event.getEntity().f_19853_.m_7967_(rocks2);
@@ -339,7 +339,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(log1);
                         event.getEntity().f_19853_.m_7967_(grass1);
@@ -354,7 +354,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(rocks1);
                         event.getEntity().f_19853_.m_7967_(rocks2);
@@ -373,7 +373,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(log1);
                         event.getEntity().f_19853_.m_7967_(grass1);
@@ -388,7 +388,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(rocks1);
                         event.getEntity().f_19853_.m_7967_(grass1);
@@ -404,7 +404,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(charcoal1);
                         event.getEntity().f_19853_.m_7967_(twigs1);
@@ -420,7 +420,7 @@ public class BTDBlockInteractionsHandler
             ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(hammer)) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.HAMMER.get()) {
+                    if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
                         event.getEntity().f_19853_.m_7967_(charcoal1);
                         event.getEntity().f_19853_.m_7967_(twigs1);
@@ -440,7 +440,7 @@ public class BTDBlockInteractionsHandler
 
     /**
      * Handles placing plants and releasing bugs from items. Plants are only placed on grass or on
-     * one of the three turf blocks, and they go into the block above the clicked one.
+     * one of the three turf blocks, and they go into the block above the clicked one when it is empty.
      */
     @SubscribeEvent
     public void plantingpinecones(PlayerInteractEvent.RightClickBlock event) {
@@ -448,14 +448,14 @@ public class BTDBlockInteractionsHandler
         BlockState state = event.getLevel().m_8055_(blockpos);
 
         if (event.getLevel().f_46443_) return;
-        // The ground check decides where a pine cone may go. The space above is written directly,
-        // so whatever occupies it is replaced.
-        if (event.getItemStack().m_41720_() == ItemInit.PINE_CONE.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) ) {
+        // The ground check decides where a pine cone may go, and the space above it must be empty,
+        // so nothing standing there is replaced.
+        if (event.getItemStack().m_41720_() == ItemInit.PINE_CONE.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.PINE_CONE.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.PINE_CONE.get())
+                    if (held == event.getItemStack())
                     {
                         // Flag 2 sends the new block to clients without notifying neighbouring
                         // blocks.
@@ -476,7 +476,7 @@ public class BTDBlockInteractionsHandler
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FIREFLIES.get())
+                    if (held == event.getItemStack())
                     {
                         FireflyEntity bug = new FireflyEntity(EntityInit.FIREFLY.get(), event.getLevel());
                         // The firefly spawns centred on the block, one unit above its base, which
@@ -496,7 +496,7 @@ public class BTDBlockInteractionsHandler
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.BEE.get())
+                    if (held == event.getItemStack())
                     {
                         // The bee item releases a vanilla bee at the same centred spot above the
                         // block.
@@ -511,12 +511,12 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.BIRCHNUT.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.BIRCHNUT.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.BIRCHNUT.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.BIRCHNUT.get())
+                    if (held == event.getItemStack())
                     {
                         // Pick one of the four birchnut sapling colours at random
                         Random rand = new Random();
@@ -545,12 +545,12 @@ public class BTDBlockInteractionsHandler
 
         // Berry bushes, grass tufts, saplings and spiky bushes are all replanted with the same
         // ground rule and creative-mode exception as the pine cone.
-        if (event.getItemStack().m_41720_() == ItemInit.BERRY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.BERRY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.BERRY_BUSH_ITEM.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.BERRY_BUSH_ITEM.get())
+                    if (held == event.getItemStack())
                     {
                         event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.BERRY_BUSH.get().m_49966_(), 2);
                         if (!event.getEntity().m_7500_()) {
@@ -561,12 +561,12 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.GRASS_TUFT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.GRASS_TUFT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.GRASS_TUFT_ITEM.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.GRASS_TUFT_ITEM.get())
+                    if (held == event.getItemStack())
                     {
                         event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.GRASS_TUFT.get().m_49966_(), 2);
                         if (!event.getEntity().m_7500_()) {
@@ -582,7 +582,7 @@ public class BTDBlockInteractionsHandler
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.FIREFLIES.get())
+                    if (held == event.getItemStack())
                     {
                         if (!event.getEntity().m_7500_()) {
                         }
@@ -591,12 +591,12 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.SAPLING_PLANT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.SAPLING_PLANT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.SAPLING_PLANT_ITEM.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.SAPLING_PLANT_ITEM.get())
+                    if (held == event.getItemStack())
                     {
                         event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.SAPLING_PLANT.get().m_49966_(), 2);
                         if (!event.getEntity().m_7500_()) {
@@ -607,12 +607,12 @@ public class BTDBlockInteractionsHandler
             }
         }
 
-        if (event.getItemStack().m_41720_() == ItemInit.SPIKY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.SPIKY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.SPIKY_BUSH_ITEM.get().m_7968_();
             if (event.getEntity().m_150109_().m_36063_(item))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
-                    if (held.m_41720_() == ItemInit.SPIKY_BUSH_ITEM.get())
+                    if (held == event.getItemStack())
                     {
                         event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.SPIKY_BUSH.get().m_49966_(), 2);
                         if (!event.getEntity().m_7500_()) {
@@ -625,8 +625,8 @@ public class BTDBlockInteractionsHandler
     }
 
     /**
-     * Releasing a butterfly onto grass or turf places one of twelve random plants above the
-     * clicked block.
+     * Releasing a butterfly onto grass or turf places one of twelve random plants in the empty
+     * block above the clicked one.
      */
     @SubscribeEvent
     public void plantingbutterflies(PlayerInteractEvent.RightClickBlock event) {
@@ -637,7 +637,7 @@ public class BTDBlockInteractionsHandler
         BlockState state = event.getLevel().m_8055_(blockpos);
 
         if (event.getLevel().f_46443_) return;
-        if (event.getItemStack().m_41720_() == ItemInit.BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.BUTTERFLY.get().m_7968_();
             // Which of the twelve plants gets placed above the clicked block
             int flowertype = rand.nextInt(12);
@@ -738,7 +738,7 @@ public class BTDBlockInteractionsHandler
         }
         // The jungle butterfly uses the same twelve plants with the same odds as the normal
         // butterfly.
-        if (event.getItemStack().m_41720_() == ItemInit.JUNGLE_BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock)) {
+        if (event.getItemStack().m_41720_() == ItemInit.JUNGLE_BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
             ItemStack item = ItemInit.JUNGLE_BUTTERFLY.get().m_7968_();
             int flowertype = rand.nextInt(12);
             if (event.getEntity().m_150109_().m_36063_(item)) {

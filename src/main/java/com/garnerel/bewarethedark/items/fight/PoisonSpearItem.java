@@ -44,6 +44,7 @@ public class PoisonSpearItem extends SwordItem {
             target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 0));
             target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 0));
         }
-        return super.m_7579_(stack, target, attacker);
+        // The parent's hit handling is not run, as it would charge a second point.
+        return true;
     }
 }

@@ -44,8 +44,8 @@ public class TailOThreeCatsItem extends SwordItem {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> extra = ImmutableMultimap.builder();
             // Additive modifier: a reach of 4.5 becomes 6.5.
             extra.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH, "Attack reach", 2.0D, AttributeModifier.Operation.ADDITION));
-            // This map holds only the reach entry, so the parent's attack damage and speed modifiers
-            // are not included in the main-hand set.
+            // The parent's attack damage and speed modifiers stay in the main-hand set beside the reach.
+            extra.putAll(super.m_7167_(slot));
             this.defaultModifiers = extra.build();
         }
         // Other slots fall back to the parent's modifiers.
@@ -100,7 +100,7 @@ public class TailOThreeCatsItem extends SwordItem {
             }
         }
 
-        // The parent hit logic still runs after the mobs are calmed.
-        return super.m_7579_(stack, target, attacker);
+        // The parent's hit handling is not run, as it would charge a second point.
+        return true;
     }
 }

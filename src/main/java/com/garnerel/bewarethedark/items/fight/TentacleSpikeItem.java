@@ -29,7 +29,7 @@ public class TentacleSpikeItem extends SwordItem {
         stack.m_41622_(1,attacker,(user) -> {
             user.m_21166_(EquipmentSlot.MAINHAND);
         });
-        // Return value comes from the parent's hit handling.
-        return super.m_7579_(stack, target, attacker);
+        // The parent's hit handling is not run, as it would charge a second point.
+        return true;
     }
 }

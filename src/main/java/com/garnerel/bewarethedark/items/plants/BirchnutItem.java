@@ -60,13 +60,15 @@ public class BirchnutItem extends Item
             // stack unchanged.
             stack.m_41774_(1);
             living.f_19853_.m_7967_(manure);
+            return InteractionResult.m_19078_(living.f_19853_.f_46443_);
         }
         if (living instanceof Bat)
         {
             stack.m_41774_(1);
             living.f_19853_.m_7967_(guano);
+            return InteractionResult.m_19078_(living.f_19853_.f_46443_);
         }
-        // The superclass result is returned whether or not a drop happened.
+        // The superclass result is returned only when no drop happened.
         return super.m_6880_(stack, player, living, hand);
     }
 }

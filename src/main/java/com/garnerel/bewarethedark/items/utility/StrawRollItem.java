@@ -34,11 +34,12 @@ public class StrawRollItem extends Item {
             if (!level.m_46461_()) {
                 player.m_5802_(player.m_20183_().m_7494_());
                 if(level instanceof ServerLevel){
-                    ((ServerLevel) level).m_8615_(23999);
+                    // The last tick of the current day, so the day count and moon phase go on.
+                    ((ServerLevel) level).m_8615_(level.m_46468_() - level.m_46468_() % 24000L + 23999);
                 }
-                // 10 is subtracted from the value read by m_38702_ with no clamp, so a value of 4
-                // would be set to -6.
-                player.m_36324_().m_38705_(player.m_36324_().m_38702_() - 10);
+                // 10 is subtracted from the value read by m_38702_, floored at 0, so a value of 4
+                // is set to 0.
+                player.m_36324_().m_38705_(Math.max(0, player.m_36324_().m_38702_() - 10));
                 // The roll is used up only in this night branch.
                 player.m_21120_(hand).m_41774_(1);
                 // Sanity rises by 4 only if the player has the capability. Otherwise this step is

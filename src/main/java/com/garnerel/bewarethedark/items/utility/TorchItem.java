@@ -33,24 +33,25 @@ public class TorchItem extends Item {
         Player entity = (Player)entityIn;
         ItemStack heldItem = entity.m_21205_();
         ItemStack heldItemoffhand = entity.m_21206_();
-        // The rate is 2 only when both m_46471_ and m_45527_ hold at the player's position. If
-        // only m_46471_ holds, this hand takes no wear at all.
-        if(heldItem.m_41720_() == this && worldIn.m_46471_() && worldIn.m_45527_(entityIn.m_20183_()))
+        // Each torch stack ticks on its own, so a hand's torch wears only in its own tick. The rate
+        // is 2 only when both m_46471_ and m_45527_ hold at the player's position. If only m_46471_
+        // holds, this hand takes no wear at all.
+        if(heldItem == stack && worldIn.m_46471_() && worldIn.m_45527_(entityIn.m_20183_()))
         {
         entity.m_21205_().m_41622_(2, entity, held -> held.m_21166_(EquipmentSlot.MAINHAND));
         }
         // When m_46471_ is false the rate is 1, whatever m_45527_ returns.
-        if(heldItem.m_41720_() == this && !worldIn.m_46471_())
+        if(heldItem == stack && !worldIn.m_46471_())
         {
             entity.m_21205_().m_41622_(1, entity, held -> held.m_21166_(EquipmentSlot.MAINHAND));
         }
         // Off hand is checked on its own, so torches in both hands each lose durability in the
         // same tick.
-        if(heldItemoffhand.m_41720_() == this && worldIn.m_46471_() && worldIn.m_45527_(entityIn.m_20183_()))
+        if(heldItemoffhand == stack && worldIn.m_46471_() && worldIn.m_45527_(entityIn.m_20183_()))
         {
             entity.m_21206_().m_41622_(2, entity, held -> held.m_21166_(EquipmentSlot.OFFHAND));
         }
-        if(heldItemoffhand.m_41720_() == this && !worldIn.m_46471_())
+        if(heldItemoffhand == stack && !worldIn.m_46471_())
         {
             entity.m_21206_().m_41622_(1, entity, held -> held.m_21166_(EquipmentSlot.OFFHAND));
         }

@@ -38,9 +38,9 @@ public class CarrotItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         {
-            // The health adjustment only runs when this level flag is true; otherwise use falls
-            // straight through to the superclass.
-            if (player.f_19853_.f_46443_) {
+            // The health adjustment only runs on the server, where this level flag is false;
+            // otherwise use falls straight through to the superclass.
+            if (!player.f_19853_.f_46443_) {
                 // The int cast drops the fraction, so 17.6 becomes 17; adding 0.0F changes
                 // nothing.
                 int health = (int) (player.m_21223_() + 0.0F);

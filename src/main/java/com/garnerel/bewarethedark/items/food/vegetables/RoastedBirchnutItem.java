@@ -52,9 +52,9 @@ public class RoastedBirchnutItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         {
-            // Only runs when this level flag is true, then the health value is truncated to a
-            // whole number and capped at 20.
-            if (player.f_19853_.f_46443_) {
+            // Only runs on the server, where this level flag is false, then the health value is
+            // truncated to a whole number and capped at 20.
+            if (!player.f_19853_.f_46443_) {
                 // For example, 19.5 is written back as 19, and 23.0 is written back as 20.
                 int health = (int) (player.m_21223_() + 0.0F);
                 if (health > 20) {
@@ -84,12 +84,14 @@ public class RoastedBirchnutItem extends Item {
             // One item is taken from the stack for each drop that is spawned.
             stack.m_41774_(1);
             living.f_19853_.m_7967_(manure);
+            return InteractionResult.m_19078_(living.f_19853_.f_46443_);
         }
         if (living instanceof Bat) {
             stack.m_41774_(1);
             living.f_19853_.m_7967_(guano);
+            return InteractionResult.m_19078_(living.f_19853_.f_46443_);
         }
-        // Other targets consume nothing; the superclass result is returned in every case.
+        // Other targets consume nothing and get the superclass result.
         return super.m_6880_(stack, player, living, hand);
     }
 }
