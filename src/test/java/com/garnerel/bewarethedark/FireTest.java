@@ -28,7 +28,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 6, jobs J07–J11: the fire pit, the unlit pit and the campfire. */
+/** The fire pit, the unlit pit and the campfire. */
 class FireTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private final Host host = Host.load();

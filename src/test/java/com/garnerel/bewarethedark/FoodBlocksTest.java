@@ -36,7 +36,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J12 drying rack, J13 crock pot, J14 farms, J15 ripe plants, and the rules they rest on. */
+/** The drying rack, the crock pot, the farms, ripe plants, and the rules they rest on. */
 class FoodBlocksTest {
     private static final BlockPos GROUND = new BlockPos(0, 64, 0);
     private static final BlockPos ABOVE = GROUND.m_7494_();

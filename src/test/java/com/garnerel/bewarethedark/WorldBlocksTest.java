@@ -58,7 +58,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 8, jobs J16–J26: boulders, pickups, turf, burnt logs, sinkholes, spawners, the lantern and the hollow stump. */
+/** Boulders, pickups, turf, burnt logs, sinkholes, spawners, the lantern and the hollow stump. */
 class WorldBlocksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private final Host host = Host.load();
@@ -123,10 +123,8 @@ class WorldBlocksTest {
         return patch.m_203334_().config.feature().m_203334_().feature().m_203334_().place(level, level.f_46441_, pos);
     }
 
-    // J16
-
     @Test
-    void j16BouldersGiveRocksFlintAndNitreToTheirPickaxes() {
+    void bouldersGiveRocksFlintAndNitreToTheirPickaxes() {
         ServerLevel level = level();
         place(level, POS, BlockInit.BOULDER.get());
         assertTrue(host.breakBlock(player(level, ItemInit.FLINT_PICKAXE.get()), POS));
@@ -162,10 +160,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J17
-
     @Test
-    void j17SurfacePickupsGiveTheirItem() {
+    void surfacePickupsGiveTheirItem() {
         Map<Block, Item> pickups = Map.of(BlockInit.WORLD_ROCKS.get(), ItemInit.ROCKS.get(), BlockInit.WORLD_FLINT.get(), Items.f_42484_,
                 BlockInit.WORLD_GOLD_NUGGET.get(), Items.f_42587_, BlockInit.WORLD_SEEDS.get(), Items.f_42404_);
         pickups.forEach((block, item) -> {
@@ -202,10 +198,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J18
-
     @Test
-    void j18CobblestonesSpeedWalkersAndThePitchforkDigsTurf() {
+    void cobblestonesSpeedWalkersAndThePitchforkDigsTurf() {
         ServerLevel level = host.newLevel(Level.f_46428_);
         place(level, POS, BlockInit.COBBLESTONES.get());
         Pig pig = new Pig(EntityType.PIG, level);
@@ -233,10 +227,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J19
-
     @Test
-    void j19BurntLogsGiveCharcoalAndPineCones() {
+    void burntLogsGiveCharcoalAndPineCones() {
         boolean pineCones = false, twoCharcoal = false;
         for (int i = 0; i < 40; i++) {
             ServerLevel level = host.newLevel(Level.f_46428_);
@@ -250,10 +242,8 @@ class WorldBlocksTest {
         assertTrue(pineCones && twoCharcoal, "both outcomes come up in 40 breaks");
     }
 
-    // J20
-
     @Test
-    void j20SinkholesLeadToTheCavesAndBack() {
+    void sinkholesLeadToTheCavesAndBack() {
         ServerLevel overworld = host.server.m_129880_(Level.f_46428_);
         ServerLevel caves = host.server.m_129880_(BTDMain.CAVES_DIMENSION);
         BlockPos hole = new BlockPos(200, 64, 200);
@@ -336,10 +326,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J21
-
     @Test
-    void j21ALightShaftInTheCavesIsLitByDay() {
+    void aLightShaftInTheCavesIsLitByDay() {
         ServerLevel caves = host.newLevel(BTDMain.CAVES_DIMENSION);
         place(caves, POS, SpecialBlockInit.LIGHT_SHAFT.get());
         caves.tick();
@@ -366,10 +354,8 @@ class WorldBlocksTest {
         assertEquals(context.m_8125_().m_122424_(), placed.m_61143_(LightShaftBlock.FACING));
     }
 
-    // J22
-
     @Test
-    void j22MushroomSpawnersGrowInTheirWindowAndRegrow() {
+    void mushroomSpawnersGrowInTheirWindowAndRegrow() {
         ServerLevel level = host.newLevel(Level.f_46428_);
         BlockPos red = POS, green = new BlockPos(3, 64, 0), blue = new BlockPos(6, 64, 0);
         place(level, red, SpecialBlockInit.RED_MUSHROOM_SPAWNER.get());
@@ -412,10 +398,8 @@ class WorldBlocksTest {
         assertSame(BlockInit.RED_MUSHROOM.get(), above(level, POS));
     }
 
-    // J23
-
     @Test
-    void j23APumpkinLanternGlowsAtNightAndRots() {
+    void aPumpkinLanternGlowsAtNightAndRots() {
         ServerLevel level = level();
         ServerPlayer player = player(level, BlockInit.PUMPKIN_LANTERN.get().m_5456_());
         click(player, POS.m_7495_());
@@ -450,10 +434,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J24
-
     @Test
-    void j24AHollowStumpLetsOutNineCatcoonsThenRests() {
+    void aHollowStumpLetsOutNineCatcoonsThenRests() {
         ServerLevel level = level();
         place(level, POS, BlockInit.HOLLOW_STUMP.get());
         level.setRaining(true);
@@ -482,10 +464,8 @@ class WorldBlocksTest {
         assertEquals(1, count(level, CatcoonEntity.class), "the lives come back after a long rest");
     }
 
-    // J25
-
     @Test
-    void j25ShadowSpawnersLetOutTheirCreatureAtLowSanity() {
+    void shadowSpawnersLetOutTheirCreatureAtLowSanity() {
         ServerLevel level = level();
         level.m_8615_(14000);
         setSanity(host.newPlayer(level), 0);
@@ -552,10 +532,8 @@ class WorldBlocksTest {
         }
     }
 
-    // J26
-
     @Test
-    void j26AFirefliesSpawnerLetsOutFirefliesAtNight() {
+    void aFirefliesSpawnerLetsOutFirefliesAtNight() {
         ServerLevel level = level();
         place(level, POS, SpecialBlockInit.FIREFLIES_SPAWNER.get());
         tick(level, 5);
