@@ -115,6 +115,6 @@ public class CampFireTileEntity extends BlockEntity {
 
     @Override
     public Packet m_58483_() {
-        return (Packet) getUpdatePacket();
+        return getUpdatePacket();
     }
 }

@@ -107,6 +107,6 @@ public class FirePitTileEntity extends BlockEntity {
 
     @Override
     public Packet m_58483_() {
-        return (Packet) getUpdatePacket();
+        return getUpdatePacket();
     }
 }

@@ -83,13 +83,13 @@ public class PumpkinLanternBlockEntity extends BlockEntity {
         // The lit state follows night every tick, and the state is written back and marked changed
         // every tick even when it already matches.
         if (pBlockEntity.f_58857_.m_46462_()) {
-            pState = pState.m_61124_(PumpkinLanternBlock.LIT, Boolean.valueOf(true));
+            pState = pState.m_61124_(PumpkinLanternBlock.LIT, true);
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
         }
 
         if (!pBlockEntity.f_58857_.m_46462_()) {
-            pState = pState.m_61124_(PumpkinLanternBlock.LIT, Boolean.valueOf(false));
+            pState = pState.m_61124_(PumpkinLanternBlock.LIT, false);
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
         }

@@ -71,13 +71,13 @@ public class SinkholeBlockEntity extends BlockEntity {
         BatiliskEntity batilisk = new BatiliskEntity(EntityInit.BATILISK.get(), pLevel);
 
         if (pBlockEntity.f_58857_.m_46472_().equals(BTDMain.CAVES_DIMENSION)) {
-            pState = pState.m_61124_(SinkholeBlock.LIT, Boolean.valueOf(true));
+            pState = pState.m_61124_(SinkholeBlock.LIT, true);
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
         }
 
         if (!pBlockEntity.f_58857_.m_46472_().equals(BTDMain.CAVES_DIMENSION)) {
-            pState = pState.m_61124_(SinkholeBlock.LIT, Boolean.valueOf(false));
+            pState = pState.m_61124_(SinkholeBlock.LIT, false);
             pLevel.m_46597_(pPos, pState);
             m_155232_(pLevel, pPos, pState);
 
