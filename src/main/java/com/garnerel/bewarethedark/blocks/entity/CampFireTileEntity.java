@@ -27,7 +27,7 @@ public class CampFireTileEntity extends BlockEntity {
     public int burnout = 6750;
     public int maxfuel = 13500;
     public int timesincelastfuel = 0;
-    private Player Player;
+    private Player player;
 
     public CampFireTileEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.CAMP_FIRE.get(), pos, state);
@@ -80,7 +80,6 @@ public class CampFireTileEntity extends BlockEntity {
 
     public void tick()
     {
-        Player player = this.Player;
         if(fuel > maxfuel) {
             fuel = maxfuel;
         }

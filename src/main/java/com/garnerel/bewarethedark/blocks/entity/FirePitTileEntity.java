@@ -25,7 +25,7 @@ public class FirePitTileEntity extends BlockEntity {
     public int burnout = 9000;
     public int maxfuel = 18000;
     public int timesincelastfuel = 0;
-    private Player Player;
+    private Player player;
 
     public FirePitTileEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.FIRE_PIT.get(), pos, state);
@@ -78,7 +78,6 @@ public class FirePitTileEntity extends BlockEntity {
 
     public void tick()
     {
-        Player player = this.Player;
         if(fuel > maxfuel) {
             fuel = maxfuel;
         }
