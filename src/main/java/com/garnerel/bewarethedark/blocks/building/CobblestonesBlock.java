@@ -75,7 +75,7 @@ public class CobblestonesBlock extends Block {
         ItemStack pitchforkstack = player.m_6844_(EquipmentSlot.MAINHAND);
         ItemStack turfstack = new ItemStack(BlockInit.COBBLESTONES.get());
         // The drop spawns at the block's integer corner coordinates, not its centre.
-        ItemEntity turf = new ItemEntity(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), turfstack);
+        ItemEntity turf = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), turfstack);
         if(pitchforkstack.m_41720_() == ItemInit.PITCHFORK.get()) {
             world.m_7967_(turf);
             // Costs one durability point. When the callback fires, m_21166_ is called for the

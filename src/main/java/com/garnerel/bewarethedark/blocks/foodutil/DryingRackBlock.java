@@ -42,7 +42,6 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
@@ -134,8 +133,7 @@ public class DryingRackBlock extends BaseEntityBlock {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
             // Drops happen on the server only, so items are not duplicated by the client.
             if (blockEntity instanceof DryingRackBlockEntity && !pLevel.f_46443_) {
-                blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(h -> {
-                    IItemHandler itemHandler = (IItemHandler) h;
+                blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(itemHandler -> {
                     for(int i = 0;i < itemHandler.getSlots();i++)
                     {
                         ItemStack stack = itemHandler.getStackInSlot(i);

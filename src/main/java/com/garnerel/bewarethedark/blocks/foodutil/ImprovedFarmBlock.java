@@ -29,7 +29,7 @@ public class ImprovedFarmBlock extends Block {
 	public ImprovedFarmBlock(Properties properties) {
 		super(properties.m_60977_());
 		// Starts at moisture 7, the top of the property's range.
-		this.m_49959_((BlockState) ((BlockState) this.m_49965_().m_61090_()).m_61124_(MOISTURE, Integer.valueOf(7)));
+		this.m_49959_(this.m_49965_().m_61090_().m_61124_(MOISTURE, 7));
       }
 	
 	public static final IntegerProperty MOISTURE = BlockStateProperties.f_61423_;
@@ -49,7 +49,7 @@ public class ImprovedFarmBlock extends Block {
     public void m_213897_(BlockState p_222380_, ServerLevel p_222381_, BlockPos p_222382_, RandomSource p_222383_) {
         // Each random tick resets moisture to 7 before the parent tick runs; flag 2 sends the
         // change to clients.
-        p_222381_.m_7731_(p_222382_, (BlockState) p_222380_.m_61124_(MOISTURE, 7), 2);
+        p_222381_.m_7731_(p_222382_, p_222380_.m_61124_(MOISTURE, 7), 2);
         super.m_213897_(p_222380_, p_222381_, p_222382_, p_222383_);
     }
 

@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Block that holds a NightHandSpawnerBlockEntity and faces one of the four horizontal directions.
@@ -39,7 +38,7 @@ public class NighthandSpawnerBlock extends BaseEntityBlock {
         super(properties);
         // Default state faces north. FACING must also be added in the state builder below, or
         // setting it here fails.
-        this.m_49959_(((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Nullable
@@ -66,7 +65,7 @@ public class NighthandSpawnerBlock extends BaseEntityBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Registers FACING. Without it, every use of FACING in this class fails.
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     private static final TagKey<Block> boulder_placement =

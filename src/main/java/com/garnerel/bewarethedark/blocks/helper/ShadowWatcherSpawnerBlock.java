@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Block that holds a ShadowWatcherSpawnerBlockEntity. Its horizontal facing is set at placement
@@ -40,7 +39,7 @@ public class ShadowWatcherSpawnerBlock extends BaseEntityBlock {
         super(properties);
         // Default state faces north. FACING must be registered in the builder below before this
         // state can carry it.
-        this.m_49959_(((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Nullable
@@ -66,7 +65,7 @@ public class ShadowWatcherSpawnerBlock extends BaseEntityBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Without this line FACING is not part of the state, and setting it would throw.
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     // The block below must be in the boulder_placement tag

@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Block that holds a TentacleSpawnerBlockEntity and faces one of the four horizontal directions.
@@ -38,7 +37,7 @@ public class TentacleSpawnerBlock extends BaseEntityBlock {
     public TentacleSpawnerBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Default state faces north. This relies on FACING being registered in the state builder.
-        this.m_49959_(((BlockState) ((BlockState) this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     private static final TagKey<Block> boulder_placement =
@@ -80,7 +79,7 @@ public class TentacleSpawnerBlock extends BaseEntityBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Registers FACING. The constructor default and the placement state both need it.
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     @Override

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Block that holds a TerrorbeakSpawnerBlockEntity and has a horizontal facing. Unlike the sibling
@@ -34,7 +33,7 @@ public class TerrorbeakSpawnerBlock extends BaseEntityBlock {
     public TerrorbeakSpawnerBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Default state faces north. This needs FACING in the state builder.
-        this.m_49959_(((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Nullable
@@ -58,7 +57,7 @@ public class TerrorbeakSpawnerBlock extends BaseEntityBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     @Override

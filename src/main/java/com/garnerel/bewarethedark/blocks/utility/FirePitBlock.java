@@ -39,7 +39,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -65,7 +64,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 		super(properties);
 		// The default state starts lit, so a freshly placed pit counts as burning before any fuel
 		// is added.
-		this.m_49959_((BlockState)(this.f_49792_.m_61090_())
+		this.m_49959_(this.f_49792_.m_61090_()
 				.m_61124_(LIT, true));
 		// SHAPE and SHAPES are static fields, so they are set up before any constructor runs. The
 		// full-block fallback is used only if the shape stream is empty.
@@ -103,7 +102,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
 		// Both the facing and LIT must be registered here, or the default state and placement that
 		// set them fail.
-		pBuilder.m_61104_(new Property[]{f_54117_, LIT});
+		pBuilder.m_61104_(f_54117_, LIT);
 	}
 
 	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {

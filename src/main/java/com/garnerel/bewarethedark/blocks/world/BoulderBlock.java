@@ -27,7 +27,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -37,7 +36,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -49,7 +47,7 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
 
     public BoulderBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)(((BlockState)this.m_49966_()).m_61124_(f_54117_, Direction.NORTH)));
+        this.m_49959_(this.m_49966_().m_61124_(f_54117_, Direction.NORTH));
         // The shared SHAPES map is rebuilt on every construction, for all six directions, from the
         // static SHAPE union. The map must be filled before any state is asked for its shape.
         // SHAPE is a static field, so it is already set by the time this runs.
@@ -106,9 +104,9 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
         if (p_221229_.m_188503_(16) == 0) {
             BlockPos blockpos = p_221228_.m_7495_();
             if (isFree(p_221227_.m_8055_(blockpos))) {
-                double d0 = (double)p_221228_.m_123341_() + p_221229_.m_188500_();
-                double d1 = (double)p_221228_.m_123342_() - 0.05D;
-                double d2 = (double)p_221228_.m_123343_() + p_221229_.m_188500_();
+                double d0 = p_221228_.m_123341_() + p_221229_.m_188500_();
+                double d1 = p_221228_.m_123342_() - 0.05D;
+                double d2 = p_221228_.m_123343_() + p_221229_.m_188500_();
                 p_221227_.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, p_221226_), d0, d1, d2, 0.0D, 0.0D, 0.0D);
             }
         }
@@ -144,7 +142,7 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_54123_) {
         super.m_7926_(p_54123_);
-        p_54123_.m_61104_(new Property[]{f_54117_});
+        p_54123_.m_61104_(f_54117_);
     }
 
     public VoxelShape m_5940_(BlockState p_54126_, BlockGetter p_54127_, BlockPos p_54128_, CollisionContext p_54129_) {
@@ -155,7 +153,7 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
 
     public BlockState m_5573_(BlockPlaceContext p_54113_) {
         // The placed boulder faces the context's direction, reversed.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, p_54113_.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, p_54113_.m_8125_().m_122424_());
     }
 
     /**
@@ -176,20 +174,20 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
         Random rand = new Random();
         int flintbonusdrop = rand.nextInt(100);
         int nitrebonusdrop = rand.nextInt(100);
-        ItemStack rockstack1 = new ItemStack((ItemLike) ItemInit.ROCKS.get());
+        ItemStack rockstack1 = new ItemStack(ItemInit.ROCKS.get());
         // Every drop spawns at the block's minimum corner, using its integer coordinates.
         ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
-        ItemStack rockstack2 = new ItemStack((ItemLike) ItemInit.ROCKS.get());
+        ItemStack rockstack2 = new ItemStack(ItemInit.ROCKS.get());
         ItemEntity rock2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack2);
-        ItemStack rockstack3 = new ItemStack((ItemLike) ItemInit.ROCKS.get());
+        ItemStack rockstack3 = new ItemStack(ItemInit.ROCKS.get());
         ItemEntity rock3 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack3);
         ItemStack flintstack = new ItemStack(Items.f_42484_);
         ItemEntity flint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), flintstack);
         ItemStack bonusflintstack = new ItemStack(Items.f_42484_);
         ItemEntity bonusflint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), bonusflintstack);
-        ItemStack nitrestack = new ItemStack((ItemLike) ItemInit.NITRE.get());
+        ItemStack nitrestack = new ItemStack(ItemInit.NITRE.get());
         ItemEntity nitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), nitrestack);
-        ItemStack bonusnitrestack = new ItemStack((ItemLike) ItemInit.NITRE.get());
+        ItemStack bonusnitrestack = new ItemStack(ItemInit.NITRE.get());
         ItemEntity bonusnitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), bonusnitrestack);
 
         // Extra items drop only when the main hand holds a flint or opulent pickaxe. Any other

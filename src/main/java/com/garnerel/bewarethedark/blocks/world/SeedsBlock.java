@@ -111,7 +111,7 @@ public class SeedsBlock extends HorizontalDirectionalBlock {
 		ItemStack rockstack1 = new ItemStack(Items.f_42404_);
 		// The stack spawns at the block's minimum corner, not its centre, because the integer
 		// coordinates are used without a +0.5 offset.
-		ItemEntity rock1 = new ItemEntity(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(),
+		ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
 				rockstack1);
 		world.m_7967_(rock1);
 		// The item is spawned before destruction on every player break, independent of willHarvest

@@ -129,7 +129,7 @@ public class WorldFlintBlock extends HorizontalDirectionalBlock {
 		ItemStack rockstack1 = new ItemStack(Items.f_42484_);
 		// Spawns at the block's minimum corner because integer coordinates are used with no
 		// centring offset.
-		ItemEntity rock1 = new ItemEntity(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(),
+		ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
 				rockstack1);
 		world.m_7967_(rock1);
 		// The extra item is dropped on every player break, separately from loot table drops.

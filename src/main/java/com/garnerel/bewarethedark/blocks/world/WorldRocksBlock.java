@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -139,10 +138,10 @@ public class WorldRocksBlock extends HorizontalDirectionalBlock {
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Exactly one rocks item drops on every player break, on top of any loot table result.
-        ItemStack rockstack1 = new ItemStack((ItemLike) ItemInit.ROCKS.get(), 1);
+        ItemStack rockstack1 = new ItemStack(ItemInit.ROCKS.get(), 1);
         // Coordinates are the block's integer corner, so the item appears at the corner, not the
         // centre.
-        ItemEntity rock1 = new ItemEntity(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), rockstack1);
+        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
         world.m_7967_(rock1);
         return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
     }
