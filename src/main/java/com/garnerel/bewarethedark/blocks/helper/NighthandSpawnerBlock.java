@@ -49,9 +49,9 @@ public class NighthandSpawnerBlock extends BaseEntityBlock {
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
         // The ticker is handed out only when the requested type matches NIGHTHAND_SPAWNER. Any
-        // other type gets null, so the entity cast in the lambda holds.
+        // other type gets null.
         return m_152132_(pBlockEntityType, BlockEntityInit.NIGHTHAND_SPAWNER.get(),
-                (world, pos, state, entity) -> NightHandSpawnerBlockEntity.tick(world, pos, state, (NightHandSpawnerBlockEntity) entity)
+                (world, pos, state, entity) -> NightHandSpawnerBlockEntity.tick(world, pos, state, entity)
 
         );
     }

@@ -49,10 +49,9 @@ public class ShadowWatcherSpawnerBlock extends BaseEntityBlock {
 
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // A ticker is returned only for the SHADOW_WATCHER_SPAWNER type, and null otherwise. That
-        // guard is what keeps the cast inside the lambda valid.
+        // A ticker is returned only for the SHADOW_WATCHER_SPAWNER type, and null otherwise.
         return m_152132_(pBlockEntityType, BlockEntityInit.SHADOW_WATCHER_SPAWNER.get(),
-                (world, pos, state, entity) -> ShadowWatcherSpawnerBlockEntity.tick(world, pos, state, (ShadowWatcherSpawnerBlockEntity) entity)
+                (world, pos, state, entity) -> ShadowWatcherSpawnerBlockEntity.tick(world, pos, state, entity)
 
         );
     }

@@ -63,10 +63,9 @@ public class TentacleSpawnerBlock extends BaseEntityBlock {
 
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // Returns null unless the type asked for is TENTACLE_SPAWNER. That keeps the cast in the
-        // lambda from failing.
+        // Returns null unless the type asked for is TENTACLE_SPAWNER.
         return m_152132_(pBlockEntityType, BlockEntityInit.TENTACLE_SPAWNER.get(),
-                (world, pos, state, entity) -> TentacleSpawnerBlockEntity.tick(world, pos, state, (TentacleSpawnerBlockEntity) entity)
+                (world, pos, state, entity) -> TentacleSpawnerBlockEntity.tick(world, pos, state, entity)
 
         );
     }

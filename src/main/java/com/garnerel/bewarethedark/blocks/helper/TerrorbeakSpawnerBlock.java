@@ -42,10 +42,9 @@ public class TerrorbeakSpawnerBlock extends BaseEntityBlock {
     }
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // Ticks only for the TERRORBEAK_SPAWNER type, and returns null for others, which keeps the
-        // cast valid.
+        // Ticks only for the TERRORBEAK_SPAWNER type, and returns null for others.
         return m_152132_(pBlockEntityType, BlockEntityInit.TERRORBEAK_SPAWNER.get(),
-                (world, pos, state, entity) -> TerrorbeakSpawnerBlockEntity.tick(world, pos, state, (TerrorbeakSpawnerBlockEntity) entity)
+                (world, pos, state, entity) -> TerrorbeakSpawnerBlockEntity.tick(world, pos, state, entity)
 
         );
     }

@@ -211,7 +211,7 @@ implements SimpleWaterloggedBlock {
 	    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
 	        // The ticker is only returned when the requested type is the registered sinkhole type.
 	        // Otherwise it is null and nothing ticks.
-	        return m_152132_(pBlockEntityType, BlockEntityInit.SINKHOLE.get(), (level, state, pos, blockEntity) -> SinkholeBlockEntity.tick(level, state, pos, (SinkholeBlockEntity) blockEntity));
+	        return m_152132_(pBlockEntityType, BlockEntityInit.SINKHOLE.get(), (level, pos, state, blockEntity) -> SinkholeBlockEntity.tick(level, pos, state, blockEntity));
 	    }
 	   
 }
