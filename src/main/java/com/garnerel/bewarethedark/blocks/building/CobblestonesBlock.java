@@ -73,11 +73,11 @@ public class CobblestonesBlock extends Block {
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         ItemStack pitchforkstack = player.m_6844_(EquipmentSlot.MAINHAND);
-        ItemStack turfstack = new ItemStack(BlockInit.COBBLESTONES.get());
+        ItemStack cobblestonesstack = new ItemStack(BlockInit.COBBLESTONES.get());
         // The drop spawns at the block's integer corner coordinates, not its centre.
-        ItemEntity turf = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), turfstack);
+        ItemEntity cobblestones = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), cobblestonesstack);
         if(pitchforkstack.m_41720_() == ItemInit.PITCHFORK.get()) {
-            world.m_7967_(turf);
+            world.m_7967_(cobblestones);
             // Costs one durability point. When the callback fires, m_21166_ is called for the
             // main-hand slot.
             player.m_21205_().m_41622_(1, player, breaker -> {

@@ -110,9 +110,9 @@ public class WorldGoldNuggetBlock extends HorizontalDirectionalBlock {
      */
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-        ItemStack rockstack1 = new ItemStack(Items.f_42587_, 1);
-        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
-        world.m_7967_(rock1);
+        ItemStack nuggetstack = new ItemStack(Items.f_42587_, 1);
+        ItemEntity nugget = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), nuggetstack);
+        world.m_7967_(nugget);
         return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
     }
 }

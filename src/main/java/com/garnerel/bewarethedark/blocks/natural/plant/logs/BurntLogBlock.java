@@ -51,20 +51,20 @@ public class BurntLogBlock extends RotatedPillarBlock {
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Every stack and entity is built up front, even the ones that are never used. Each drop
         // gets its own stack instance, so no two entities share one.
-        ItemStack logstack = new ItemStack(Items.f_42414_);
-        ItemEntity log = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), logstack);
-        ItemStack logstack2 = new ItemStack(Items.f_42414_);
-        ItemEntity log2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), logstack2);
+        ItemStack charcoalstack = new ItemStack(Items.f_42414_);
+        ItemEntity charcoal = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
+                pos.m_123343_(), charcoalstack);
+        ItemStack charcoalstack2 = new ItemStack(Items.f_42414_);
+        ItemEntity charcoal2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
+                pos.m_123343_(), charcoalstack2);
         ItemStack pineconestack = new ItemStack(ItemInit.PINE_CONE.get());
         ItemEntity pinecone = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
                 pos.m_123343_(), pineconestack);
         ItemStack pineconestack2 = new ItemStack(ItemInit.PINE_CONE.get());
         ItemEntity pinecone2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
                 pos.m_123343_(), pineconestack2);
-        // Each nextInt(2) is an even 0 or 1, giving these four outcomes at 1/4 each: log only, log
-        // plus log2, log plus one pine cone, and log plus two pine cones.
+        // Each nextInt(2) is an even 0 or 1, giving these four outcomes at 1/4 each: one charcoal,
+        // two charcoal, charcoal and one pine cone, and charcoal and two pine cones.
         Random rand = new Random();
         int pineconechance = rand.nextInt(2);
         int extracharchance = rand.nextInt(2);
@@ -72,7 +72,7 @@ public class BurntLogBlock extends RotatedPillarBlock {
         // The extra drops are skipped entirely when m_7500_ is true for the player, but the super
         // call below still runs.
         if (!player.m_7500_()) {
-            world.m_7967_(log);
+            world.m_7967_(charcoal);
             if(pineconechance == 0)
             {
                 world.m_7967_(pinecone);
@@ -82,10 +82,10 @@ public class BurntLogBlock extends RotatedPillarBlock {
                     world.m_7967_(pinecone2);
                 }
             }
-            // This only fires when no pine cone was rolled, so a second log and pine cones never
+            // This only fires when no pine cone was rolled, so a second charcoal and pine cones never
             // come together.
             if(pineconechance == 1 && extracharchance == 0){
-                world.m_7967_(log2);
+                world.m_7967_(charcoal2);
             }
         }
         return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
