@@ -60,7 +60,6 @@ public class CobblestonesBlock extends Block {
         } else if (entityIn instanceof LivingEntity) {
             // Applies MobEffects.f_19596_ for 20 ticks, which is one second at 20 ticks per
             // second, at amplifier 0.
-            LivingEntity living = (LivingEntity) entityIn;
             ((LivingEntity) entityIn).m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 0));
         }
         super.m_141947_(world, pos, state, entityIn);

@@ -35,8 +35,7 @@ public class BlueMushroomSpawnerBlockEntity extends BlockEntity {
 
     public static void tick(Level level, BlockPos pos, BlockState state, BlueMushroomSpawnerBlockEntity entity) {
         BlockPos posAbove = pos.m_7494_();
-        BlockState blockStateAbove = level.m_8055_(posAbove);
-        Block above = blockStateAbove.m_60734_();
+        Block above = level.m_8055_(posAbove).m_60734_();
 
         //Regrowth timer counts down while it is not raining above the spawner
         if(entity.regrowthtimer >= 1 && !level.m_46758_(pos.m_7494_())) {

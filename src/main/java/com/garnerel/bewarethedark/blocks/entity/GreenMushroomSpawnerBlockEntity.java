@@ -41,10 +41,9 @@ public class GreenMushroomSpawnerBlockEntity extends BlockEntity {
     public static void tick(Level pLevel, BlockPos pPos, BlockState pState, GreenMushroomSpawnerBlockEntity entity)
     {
         BlockPos posAbove = pPos.m_7494_();
-        BlockState blockStateAbove = pLevel.m_8055_(posAbove);
         // above is captured before any block is placed this tick, so the checks below (but the
         // pick test) see the state from before this tick's changes.
-        Block above = blockStateAbove.m_60734_();
+        Block above = pLevel.m_8055_(posAbove).m_60734_();
 
         // The timer only counts down while pLevel.m_46758_ is false for the block above.
         if(entity.regrowthtimer >= 1 && !pLevel.m_46758_(pPos.m_7494_())) {

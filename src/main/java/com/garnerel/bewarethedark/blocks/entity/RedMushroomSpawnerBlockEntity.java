@@ -70,9 +70,8 @@ public class RedMushroomSpawnerBlockEntity extends BlockEntity {
 
         //the block currently sitting above the spawner
         BlockPos abovespawner = pPos.m_7494_();
-        BlockState stateabovespawner = pLevel.m_8055_(abovespawner);
 
-        Block aboveblock = stateabovespawner.m_60734_();
+        Block aboveblock = pLevel.m_8055_(abovespawner).m_60734_();
 
         // The timer only counts down while the spot above cannot see rain, by one here and two
         // more below, so three per tick in all.

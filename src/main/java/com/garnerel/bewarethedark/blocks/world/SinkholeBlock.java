@@ -150,8 +150,7 @@ implements SimpleWaterloggedBlock {
            // swing plays.
            if (player instanceof ServerPlayer)
 	           {
-	     		  ServerPlayer serverPlayer = (ServerPlayer) player;
-	     		  transferPlayer(serverPlayer, pos);
+	     		  transferPlayer((ServerPlayer) player, pos);
 	     		 
 	           }
            return InteractionResult.SUCCESS;
