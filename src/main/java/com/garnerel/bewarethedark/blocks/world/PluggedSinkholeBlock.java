@@ -53,21 +53,21 @@ implements SimpleWaterloggedBlock {
 	 * Fills the static SHAPES map for every Direction, up and down included. Each new instance
 	 * overwrites the same entries with the same values.
 	 */
-	protected void runCalculation(VoxelShape SHAPE) {
-		for (Direction direct : Direction.values()) {
-			SHAPES.put(direct, BTDMain.calculateShapes(direct, SHAPE));
+	protected void runCalculation(VoxelShape shape) {
+		for (Direction direction : Direction.values()) {
+			SHAPES.put(direction, BTDMain.calculateShapes(direction, shape));
 		}
 	}
 	  @SuppressWarnings("deprecation")
 	@Override
-	  public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbordState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+	  public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
 	     // A waterlogged plug schedules a water tick so the water keeps flowing after a neighbour
 	     // changes.
 	     if ((state.m_61143_(WATERLOGGED))) {
 	        level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 	     }
 	     // If the survival check fails after a neighbour update, the block turns into air.
-	     return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighbordState, level, pos, neighborPos);
+	     return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
 	  }
 	  @SuppressWarnings("deprecation")
 	@Override

@@ -46,9 +46,9 @@ public class SeedsBlock extends HorizontalDirectionalBlock {
 		runCalculation(SHAPE.orElse(Shapes.m_83144_()));
 	}
 
-	protected void runCalculation(VoxelShape SHAPE) {
-		for (Direction direct : Direction.values()) {
-			SHAPES.put(direct, BTDMain.calculateShapes(direct, SHAPE));
+	protected void runCalculation(VoxelShape shape) {
+		for (Direction direction : Direction.values()) {
+			SHAPES.put(direction, BTDMain.calculateShapes(direction, shape));
 		}
 	}
 

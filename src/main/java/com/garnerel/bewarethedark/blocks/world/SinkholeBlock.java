@@ -69,9 +69,9 @@ implements SimpleWaterloggedBlock {
 		runCalculation(SHAPE.orElse(Shapes.m_83144_()));
 	}
 
-	protected void runCalculation(VoxelShape SHAPE) {
-		for (Direction direct : Direction.values()) {
-			SHAPES.put(direct, BTDMain.calculateShapes(direct, SHAPE));
+	protected void runCalculation(VoxelShape shape) {
+		for (Direction direction : Direction.values()) {
+			SHAPES.put(direction, BTDMain.calculateShapes(direction, shape));
 		}
 	}
 	private static final Map<Direction, VoxelShape> SHAPES = new EnumMap<>(Direction.class);
@@ -117,13 +117,13 @@ implements SimpleWaterloggedBlock {
 	   }
 	  @SuppressWarnings("deprecation")
 	@Override
-	  public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbordState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+	  public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
 	     if ((state.m_61143_(WATERLOGGED))) {
 	        level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 	     }
 
 	     // If the survival check fails, the sinkhole is replaced with air.
-	     return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighbordState, level, pos, neighborPos);
+	     return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
 	  }
 		  @SuppressWarnings("deprecation")
 		@Override

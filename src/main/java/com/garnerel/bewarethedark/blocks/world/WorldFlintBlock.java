@@ -47,11 +47,11 @@ public class WorldFlintBlock extends HorizontalDirectionalBlock {
 		runCalculation(SHAPE.orElse(Shapes.m_83144_()));
 	}
 
-	protected void runCalculation(VoxelShape SHAPE) {
-		for (Direction direct : Direction.values()) {
+	protected void runCalculation(VoxelShape shape) {
+		for (Direction direction : Direction.values()) {
 			// All six directions are stored, although facing only ever takes the four horizontal
 			// values.
-			SHAPES.put(direct, BTDMain.calculateShapes(direct, SHAPE));
+			SHAPES.put(direction, BTDMain.calculateShapes(direction, shape));
 		}
 	}
 
