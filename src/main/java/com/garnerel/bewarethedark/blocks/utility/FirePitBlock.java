@@ -56,7 +56,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 	 * Multiplier on every fuel amount in the use handler. At 2, a 360 item adds 720, 750 adds
 	 * 1500, 375 adds 750, 2250 adds 4500 and 9000 adds 18000.
 	 */
-	int fueleffiency = 2;
+	int fuelefficiency = 2;
 
 	public static final BooleanProperty LIT = BlockStateProperties.f_61443_;
 
@@ -267,7 +267,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
-			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 360*fueleffiency;
+			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 360*fuelefficiency;
 		}
 
 		// Fuel tier of 750 per item, 1500 after the multiplier.
@@ -279,7 +279,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
-			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 750*fueleffiency;
+			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 750*fuelefficiency;
 		}
 
 		// Fuel tier of 375 per item, 750 after the multiplier. Cooked caps land here, so a cap
@@ -290,7 +290,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
-			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 375*fueleffiency;
+			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 375*fuelefficiency;
 		}
 
 		// Fuel tier of 2250 per item, 4500 after the multiplier. It includes turf and flooring
@@ -304,7 +304,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
-			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 2250*fueleffiency;
+			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 2250*fuelefficiency;
 		}
 
 		// Highest fuel tier: 9000 per item, 18000 after the multiplier.
@@ -313,7 +313,7 @@ public class FirePitBlock extends HorizontalDirectionalBlock implements EntityBl
 			player.m_21205_().m_41774_(1);
 			BlockEntity tileentity = worldIn.m_7702_(pos);
 			player.m_5496_(SoundInit.ADD_FUEL.get(), 0.5f, 1);
-			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 9000*fueleffiency;
+			((FirePitTileEntity) tileentity).fuel = ((FirePitTileEntity) tileentity).fuel + 9000*fuelefficiency;
 		}
 
 		// A use that took an item ends the click; otherwise the parent's result is returned.

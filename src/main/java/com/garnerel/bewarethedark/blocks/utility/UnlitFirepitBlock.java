@@ -127,7 +127,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
 
                 // Built once up front so every branch places the same default state; facing is not
                 // carried over from this block's state.
-                BlockState blk = SpecialBlockInit.FIRE_PIT.get().m_49966_();
+                BlockState firepit = SpecialBlockInit.FIRE_PIT.get().m_49966_();
                 // The stack held at the click, and its count: each group takes one from it.
                 ItemStack held = player.m_21205_();
                 int count = held.m_41613_();
@@ -154,7 +154,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                     // empty, so the later checks in this method no longer match it.
                     player.m_21205_().m_41774_(1);
                     // Flag 2 sends the change to clients without a neighbour block update.
-                    worldIn.m_7731_(pos,blk,2);
+                    worldIn.m_7731_(pos,firepit,2);
                 }
                 //Cut grass/twigs/pinecones/tentacle spots
                 if (player.m_21205_().m_41720_() == ItemInit.CUT_GRASS.get()
@@ -181,7 +181,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                         || player.m_21205_().m_41720_() == Items.f_42037_
                 ) {
                     player.m_21205_().m_41774_(1);
-                    worldIn.m_7731_(pos,blk,2);
+                    worldIn.m_7731_(pos,firepit,2);
                 }
 
                 //spruce logs/manure/guano/dung
@@ -213,7 +213,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                 ) {
                     // Same cost as the other groups: one item, however many it holds.
                     player.m_21205_().m_41774_(1);
-                    worldIn.m_7731_(pos,blk,2);
+                    worldIn.m_7731_(pos,firepit,2);
                 }
 
 
@@ -225,7 +225,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                         || player.m_21205_().m_41720_() == FoodInit.FOILAGE.get()
                 ) {
                     player.m_21205_().m_41774_(1);
-                    worldIn.m_7731_(pos,blk,2);
+                    worldIn.m_7731_(pos,firepit,2);
                 }
 
                 //item versions of the bushes/grass tufts/saplings/logs and planks
@@ -238,7 +238,7 @@ public class UnlitFirepitBlock extends HorizontalDirectionalBlock {
                         || player.m_21205_().m_41720_() == ItemInit.STRAW_ROLL.get()
                 ) {
                     player.m_21205_().m_41774_(1);
-                    worldIn.m_7731_(pos,blk,2);
+                    worldIn.m_7731_(pos,firepit,2);
                 }
 
 
