@@ -48,7 +48,7 @@ public class FirefliesSpawnerBlockEntity extends BlockEntity {
         // The firefly is placed at the block's horizontal centre (+0.5 on x and z) and at the
         // block's own y.
         if (entity.spawnedfirefly == 0 && entity.f_58857_.m_46462_()) {
-            firefly.m_6034_(pPos.m_123341_()+ 0.50D, (pPos.m_123342_()),pPos.m_123343_() + 0.50D);
+            firefly.m_6034_(pPos.m_123341_()+ 0.50D, pPos.m_123342_(),pPos.m_123343_() + 0.50D);
             pLevel.m_7967_(firefly);
 
             // LIT is only switched on when the config allows dynamic light. It is switched off

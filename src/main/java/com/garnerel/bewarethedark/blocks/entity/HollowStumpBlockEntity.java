@@ -47,7 +47,7 @@ public class HollowStumpBlockEntity extends BlockEntity {
             CatcoonEntity catcoon = new CatcoonEntity(EntityInit.CATCOON.get(), pLevel);
             // Catcoons appear offset by 1.5 on x and z from the block corner, at the block's own
             // y.
-            catcoon.m_6034_(pPos.m_123341_() + 1.50D, (pPos.m_123342_()), pPos.m_123343_() + 1.50D);
+            catcoon.m_6034_(pPos.m_123341_() + 1.50D, pPos.m_123342_(), pPos.m_123343_() + 1.50D);
             pLevel.m_7967_(catcoon);
             entity.stumplives--;
             entity.firstspawn = 1;
@@ -61,7 +61,7 @@ public class HollowStumpBlockEntity extends BlockEntity {
             if(pLevel.m_46471_() == false && entity.catcoonspawntimer >= 9600)
             {
                 CatcoonEntity catcoon = new CatcoonEntity(EntityInit.CATCOON.get(), pLevel);
-                catcoon.m_6034_(pPos.m_123341_() + 1.50D, (pPos.m_123342_()), pPos.m_123343_() + 1.50D);
+                catcoon.m_6034_(pPos.m_123341_() + 1.50D, pPos.m_123342_(), pPos.m_123343_() + 1.50D);
                 pLevel.m_7967_(catcoon);
                 entity.stumplives--;
                 entity.catcoonspawntimer = 0;

@@ -46,7 +46,7 @@ public class MrSkittsSpawnerBlockEntity extends BlockEntity {
 
         if (entity.spawnedmrskitts == 0 && PlayerSanity.getNearestSanity(pLevel, pPos) <= 15 ) {
             // The entity is placed at the block's horizontal centre, at the block's own y.
-            mrskitts.m_6034_(pPos.m_123341_()+ 0.50D, (pPos.m_123342_()),pPos.m_123343_() + 0.50D);
+            mrskitts.m_6034_(pPos.m_123341_()+ 0.50D, pPos.m_123342_(),pPos.m_123343_() + 0.50D);
             pLevel.m_7967_(mrskitts);
             entity.mrskitts = mrskitts;
             // The unchanged state is written back and m_155232_ is called on both transitions.

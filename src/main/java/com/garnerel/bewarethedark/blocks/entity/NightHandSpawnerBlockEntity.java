@@ -46,7 +46,7 @@ public class NightHandSpawnerBlockEntity extends BlockEntity {
 
 
         if (entity.spawnednighthand == 0 && entity.f_58857_.m_46462_() && PlayerSanity.getNearestSanity(pLevel, pPos) <= 14 ) {
-            nighthand.m_6034_(pPos.m_123341_()+ 0.50D, (pPos.m_123342_()),pPos.m_123343_() + 0.50D);
+            nighthand.m_6034_(pPos.m_123341_()+ 0.50D, pPos.m_123342_(),pPos.m_123343_() + 0.50D);
             pLevel.m_7967_(nighthand);
             entity.nighthand = nighthand;
             pLevel.m_46597_(pPos, pState);
