@@ -55,11 +55,7 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
     }
 
     protected void runCalculation(VoxelShape p_204896_) {
-        Direction[] directions = Direction.values();
-        int count = directions.length;
-
-        for(int i = 0; i < count; ++i) {
-            Direction direction = directions[i];
+        for(Direction direction : Direction.values()) {
             SHAPES.put(direction, BTDMain.calculateShapes(direction, p_204896_));
         }
     }
