@@ -30,7 +30,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 5, jobs J02–J06: right clicks with shovels, the hammer, plant items and bugs (BTDBlockInteractionsHandler). */
+/** Right clicks with shovels, the hammer, plant items and bugs (BTDBlockInteractionsHandler). */
 class InteractionsTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final BlockPos FAR = new BlockPos(2, 64, 0);
@@ -81,7 +81,7 @@ class InteractionsTest {
         assertEquals(8, hand(player).m_41773_());
     }
 
-    /** The mended slip: the birchnut branches dig the four birchnut saplings, and the evergreen sapling gives only its pine cone. */
+    /** The birchnut branches dig the four birchnut saplings, and the evergreen sapling gives only its pine cone. */
     @Test
     void eachSaplingGivesItsOwnSeedForOneCost() {
         ServerLevel level = host.newLevel(Level.f_46428_);

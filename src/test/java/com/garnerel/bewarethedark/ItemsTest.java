@@ -41,7 +41,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J27–J38: the mod's items used as a player would. */
+/** The mod's items used as a player would. */
 class ItemsTest {
     private final Host host = Host.load();
     private final ServerLevel level = host.newLevel(Level.f_46428_);
@@ -88,7 +88,7 @@ class ItemsTest {
     }
 
     @Test
-    void j27EatingFeedsPoisonsHealsAndHurts() {
+    void eatingFeedsPoisonsHealsAndHurts() {
         player.m_36324_().m_38705_(10);
         assertEquals(1, eat(FoodInit.BERRIES.get()).m_41613_());
         assertEquals(11, player.m_36324_().m_38702_());
@@ -112,7 +112,7 @@ class ItemsTest {
     }
 
     @Test
-    void j28FeedingAnimalsGivesManureAndGuanoAndBerriesCalmAWolf() {
+    void feedingAnimalsGivesManureAndGuanoAndBerriesCalmAWolf() {
         ItemStack berries = hold(FoodInit.BERRIES.get(), 5);
         host.interactEntity(player, spawn(EntityType.COW, 2, 0, 0), InteractionHand.MAIN_HAND);
         hold(ItemInit.BIRCHNUT.get(), 5);
@@ -145,7 +145,7 @@ class ItemsTest {
     }
 
     @Test
-    void j29EveryBlueprintTeachesKnownRecipesWithTheUnlockSoundAndIsUsedUp() {
+    void everyBlueprintTeachesKnownRecipesWithTheUnlockSoundAndIsUsedUp() {
         List<Item> blueprints = ForgeRegistries.ITEMS.getValues().stream().filter(item -> {
             ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
             return id.m_135827_().equals("bewarethedark") && id.m_135815_().endsWith("_blueprint");
@@ -178,7 +178,7 @@ class ItemsTest {
     }
 
     @Test
-    void j30BlowDartsFlyAndHitWithTheirEffect() {
+    void blowDartsFlyAndHitWithTheirEffect() {
         LivingEntity cow = throwAt(ItemInit.DART.get(), EntityType.COW);
         assertEquals(7.0F, cow.m_21223_(), 1.0E-4F, "a dart does 13");
         assertEquals(4, player.m_21205_().m_41613_());
@@ -236,7 +236,7 @@ class ItemsTest {
     }
 
     @Test
-    void j31WeaponsHitByTheirTierAndWear() {
+    void weaponsHitByTheirTierAndWear() {
         hold(ItemInit.SPEAR.get(), 1);
         LivingEntity cow = spawn(EntityType.COW, 1, 0, 0);
         assertTrue(host.attack(player, cow));
@@ -277,7 +277,7 @@ class ItemsTest {
     }
 
     @Test
-    void j32ToolsMineByTheirTierAndWear() {
+    void toolsMineByTheirTierAndWear() {
         var stone = Blocks.f_50069_.m_49966_();
         var dirt = Blocks.f_50493_.m_49966_();
         var log = Blocks.f_50001_.m_49966_();
@@ -302,7 +302,7 @@ class ItemsTest {
     }
 
     @Test
-    void j33WearablesWearAndTheHatIsRefuelled() {
+    void wearablesWearAndTheHatIsRefuelled() {
         ItemStack hat = new ItemStack(ItemInit.MINER_HAT.get());
         player.m_8061_(EquipmentSlot.HEAD, hat);
         ItemStack garland = new ItemStack(ItemInit.GARLAND.get());
@@ -342,7 +342,7 @@ class ItemsTest {
     }
 
     @Test
-    void j34TheStrawRollSleepsThroughTheNight() {
+    void theStrawRollSleepsThroughTheNight() {
         level.m_8615_(3 * 24000 + 14000);
         player.m_36324_().m_38705_(18);
         player.getCapability(PlayerSanityProvider.PLAYER_SANITY).resolve().orElseThrow().addSanity(-10);
@@ -376,7 +376,7 @@ class ItemsTest {
     }
 
     @Test
-    void j35TheBackpackOpensItsOwnStoreKeptWithTheWorld() {
+    void theBackpackOpensItsOwnStoreKeptWithTheWorld() {
         ItemStack backpack = new ItemStack(ItemInit.BACKPACK.get());
         BackpackContainer menu = open(backpack);
         assertEquals(24 + 36, menu.f_38839_.size());
@@ -395,7 +395,7 @@ class ItemsTest {
     }
 
     @Test
-    void j36FuelsBurnAndDungWorksAsBoneMeal() {
+    void fuelsBurnAndDungWorksAsBoneMeal() {
         assertEquals(100, burnTime(ItemInit.TWIGS.get()));
         assertEquals(100, burnTime(ItemInit.CUT_GRASS.get()));
         assertEquals(100, burnTime(ItemInit.CUT_REEDS.get()));
@@ -420,7 +420,7 @@ class ItemsTest {
     }
 
     @Test
-    void j37SalveAndGlandHealAndTheNetCatchesBugs() {
+    void salveAndGlandHealAndTheNetCatchesBugs() {
         player.m_21153_(10.0F);
         ItemStack salve = hold(ItemInit.HEALING_SALVE.get(), 2);
         host.useItem(player, InteractionHand.MAIN_HAND);
@@ -445,7 +445,7 @@ class ItemsTest {
     }
 
     @Test
-    void j38FishingWithTheModsRodGivesTheModsFish() {
+    void fishingWithTheModsRodGivesTheModsFish() {
         ResourceLocation fishing = new ResourceLocation("minecraft", "gameplay/fishing");
         List<ItemStack> loot = host.modifyLoot(fishing, List.of(new ItemStack(Items.f_42526_), new ItemStack(Items.f_42527_, 2), new ItemStack(Items.f_42484_)));
         assertEquals(FoodInit.FISH.get(), loot.get(0).m_41720_());
