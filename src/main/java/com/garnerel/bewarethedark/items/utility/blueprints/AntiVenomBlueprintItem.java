@@ -44,13 +44,13 @@ public class AntiVenomBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Anti-venom
-        ResourceLocation[] redrecipe = {
+        ResourceLocation[] antivenomrecipe = {
                 new ResourceLocation("bewarethedark", "survival/vanilla_anti_venom"),     //Vanilla variant
                 new ResourceLocation("bewarethedark", "survival/anti_venom")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(redrecipe);
+        playerIn.m_7902_(antivenomrecipe);
         // The stack is looked up again from handIn rather than kept from earlier, so m_41774_(1)
         // acts on the stack in the hand that was used.
         playerIn.m_21120_(handIn).m_41774_(1);

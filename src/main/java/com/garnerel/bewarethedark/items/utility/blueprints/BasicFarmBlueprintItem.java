@@ -38,12 +38,12 @@ public class BasicFarmBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Basic farm
-        ResourceLocation[] bewarethedarkfarmrecipe = {
+        ResourceLocation[] basicfarmrecipe = {
                 new ResourceLocation("bewarethedark", "food/basic_farm")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(bewarethedarkfarmrecipe);
+        playerIn.m_7902_(basicfarmrecipe);
         // m_41774_(1) is called on the stack in the hand given by handIn, after the sound and the
         // recipe call.
         playerIn.m_21120_(handIn).m_41774_(1);

@@ -39,12 +39,12 @@ public class BugNetBlueprintItem extends Item
 
         // Only the contents of this array matter; its name plays no part in which recipe is
         // passed.
-        ResourceLocation[] buginterestingrecipe = {
+        ResourceLocation[] bugnetrecipe = {
                 new ResourceLocation("bewarethedark", "survival/bug_net")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(buginterestingrecipe);
+        playerIn.m_7902_(bugnetrecipe);
         // This runs after m_7902_, and the result is still taken from super.m_7203_.
         playerIn.m_21120_(handIn).m_41774_(1);
         return super.m_7203_(worldIn, playerIn, handIn);

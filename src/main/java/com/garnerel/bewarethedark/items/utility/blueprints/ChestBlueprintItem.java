@@ -38,12 +38,12 @@ public class ChestBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Chest
-        ResourceLocation[] redrecipe = {
+        ResourceLocation[] chestrecipe = {
                 new ResourceLocation("minecraft", "chest")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(redrecipe);
+        playerIn.m_7902_(chestrecipe);
         // m_41774_(1) is called on the stack in the hand given by handIn, after the recipe call.
         playerIn.m_21120_(handIn).m_41774_(1);
         return super.m_7203_(worldIn, playerIn, handIn);

@@ -38,12 +38,12 @@ public class DartBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Dart
-        ResourceLocation[] bewarethedarkdartrecipe = {
+        ResourceLocation[] dartrecipe = {
                 new ResourceLocation("bewarethedark", "fight/dart")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(bewarethedarkdartrecipe);
+        playerIn.m_7902_(dartrecipe);
         // m_41774_(1) is called on the stack in the hand given by handIn, after the sound and the
         // recipe call.
         playerIn.m_21120_(handIn).m_41774_(1);

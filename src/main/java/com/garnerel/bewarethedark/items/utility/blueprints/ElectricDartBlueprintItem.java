@@ -38,12 +38,12 @@ public class ElectricDartBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Electric dart
-        ResourceLocation[] bewarethedarkfiredartrecipe = {
+        ResourceLocation[] electricdartrecipe = {
                 new ResourceLocation("bewarethedark", "fight/electric_dart")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(bewarethedarkfiredartrecipe);
+        playerIn.m_7902_(electricdartrecipe);
         // This runs after m_7902_, and acts on the stack in the hand given by handIn.
         playerIn.m_21120_(handIn).m_41774_(1);
         return super.m_7203_(worldIn, playerIn, handIn);

@@ -38,12 +38,12 @@ public class FireDartBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Fire dart
-        ResourceLocation[] bewarethedarkfiredartrecipe = {
+        ResourceLocation[] firedartrecipe = {
                 new ResourceLocation("bewarethedark", "fight/fire_dart")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(bewarethedarkfiredartrecipe);
+        playerIn.m_7902_(firedartrecipe);
         // m_41774_(1) is called on the stack in the hand given by handIn, after the recipe call.
         playerIn.m_21120_(handIn).m_41774_(1);
         return super.m_7203_(worldIn, playerIn, handIn);

@@ -38,12 +38,12 @@ public class FishingRodBlueprintItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
 
         //Fishing rod
-        ResourceLocation[] redrecipe = {
+        ResourceLocation[] fishingrodrecipe = {
                 new ResourceLocation("bewarethedark", "tools/fishing_rod")};
 
         playerIn.m_5496_
                 (SoundInit.CRAFT_UNLOCK.get(), 0.5F, 1.0F);
-        playerIn.m_7902_(redrecipe);
+        playerIn.m_7902_(fishingrodrecipe);
         // This runs after m_7902_, and the result is still taken from the superclass.
         playerIn.m_21120_(handIn).m_41774_(1);
         return super.m_7203_(worldIn, playerIn, handIn);
