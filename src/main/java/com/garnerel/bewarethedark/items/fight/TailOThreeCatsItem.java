@@ -68,35 +68,35 @@ public class TailOThreeCatsItem extends SwordItem {
         double radius = 3.0D;
 
         // Calm neutral mobs around the target, up to the build height
-        AABB axisalignedbb = (new AABB(target.m_20183_())).m_82400_(radius).m_82363_(0.0D, (double) target.f_19853_.m_151558_(), 0.0D);
+        AABB area = (new AABB(target.m_20183_())).m_82400_(radius).m_82363_(0.0D, (double) target.f_19853_.m_151558_(), 0.0D);
         // The target itself is inside the box, so it is calmed too if it is one of the listed
         // kinds.
-        List<LivingEntity> list = target.f_19853_.m_45976_(LivingEntity.class, axisalignedbb);
+        List<LivingEntity> list = target.f_19853_.m_45976_(LivingEntity.class, area);
         // Each listed neutral mob has its anger cleared; any other entity in range is left alone.
-        for (LivingEntity targets : list) {
-            if(targets instanceof Bee)
+        for (LivingEntity nearby : list) {
+            if(nearby instanceof Bee)
             {
-              ((Bee)targets).m_21662_();
+              ((Bee)nearby).m_21662_();
             }
-            if(targets instanceof Wolf)
+            if(nearby instanceof Wolf)
             {
-                ((Wolf)targets).m_21662_();
+                ((Wolf)nearby).m_21662_();
             }
-            if(targets instanceof IronGolem)
+            if(nearby instanceof IronGolem)
             {
-                ((IronGolem)targets).m_21662_();
+                ((IronGolem)nearby).m_21662_();
             }
-            if(targets instanceof PolarBear)
+            if(nearby instanceof PolarBear)
             {
-                ((PolarBear)targets).m_21662_();
+                ((PolarBear)nearby).m_21662_();
             }
-            if(targets instanceof EnderMan)
+            if(nearby instanceof EnderMan)
             {
-                ((EnderMan)targets).m_21662_();
+                ((EnderMan)nearby).m_21662_();
             }
-            if(targets instanceof ZombifiedPiglin)
+            if(nearby instanceof ZombifiedPiglin)
             {
-                ((ZombifiedPiglin)targets).m_21662_();
+                ((ZombifiedPiglin)nearby).m_21662_();
             }
         }
 

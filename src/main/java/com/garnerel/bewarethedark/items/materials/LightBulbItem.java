@@ -52,9 +52,9 @@ public class LightBulbItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         // Refuel the worn miner hat, else the first one found in the inventory
-        for (ItemStack cost1 : Iterables.concat(player.m_150109_().f_35975_, player.m_150109_().f_35974_)) {
-            if (cost1.m_41720_() == ItemInit.MINER_HAT.get()) {
-                cost1.m_41721_(cost1.m_41773_() - 4560);
+        for (ItemStack stack : Iterables.concat(player.m_150109_().f_35975_, player.m_150109_().f_35974_)) {
+            if (stack.m_41720_() == ItemInit.MINER_HAT.get()) {
+                stack.m_41721_(stack.m_41773_() - 4560);
                 break;
             }
         }
