@@ -443,7 +443,7 @@ public class BTDBlockInteractionsHandler
      * one of the three turf blocks, and they go into the block above the clicked one when it is empty.
      */
     @SubscribeEvent
-    public void plantingpinecones(PlayerInteractEvent.RightClickBlock event) {
+    public void plantingitems(PlayerInteractEvent.RightClickBlock event) {
         BlockPos blockpos = event.getPos();
         BlockState state = event.getLevel().m_8055_(blockpos);
 
@@ -522,17 +522,17 @@ public class BTDBlockInteractionsHandler
                         Random rand = new Random();
                         // The value falls in the range 0 to 3, so each sapling colour has a
                         // one-in-four chance.
-                        int birchnut = rand.nextInt(4);
-                        if (birchnut == 0) {
+                        int colour = rand.nextInt(4);
+                        if (colour == 0) {
                             event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.BIRCHNUT_SAPLING_ORANGE.get().m_49966_(), 2);
                         }
-                        if (birchnut == 1) {
+                        if (colour == 1) {
                             event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.BIRCHNUT_SAPLING_RED.get().m_49966_(), 2);
                         }
-                        if (birchnut == 2) {
+                        if (colour == 2) {
                             event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.BIRCHNUT_SAPLING_YELLOW.get().m_49966_(), 2);
                         }
-                        if (birchnut == 3) {
+                        if (colour == 3) {
                             event.getEntity().f_19853_.m_7731_(blockpos.m_7494_(), SpecialBlockInit.BIRCHNUT_SAPLING_GREEN.get().m_49966_(), 2);
                         }
                         if (!event.getEntity().m_7500_()) {
