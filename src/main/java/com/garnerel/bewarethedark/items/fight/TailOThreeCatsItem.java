@@ -68,7 +68,7 @@ public class TailOThreeCatsItem extends SwordItem {
         double radius = 3.0D;
 
         // Calm neutral mobs around the target, up to the build height
-        AABB area = (new AABB(target.m_20183_())).m_82400_(radius).m_82363_(0.0D, (double) target.f_19853_.m_151558_(), 0.0D);
+        AABB area = (new AABB(target.m_20183_())).m_82400_(radius).m_82363_(0.0D, target.f_19853_.m_151558_(), 0.0D);
         // The target itself is inside the box, so it is calmed too if it is one of the listed
         // kinds.
         List<LivingEntity> list = target.f_19853_.m_45976_(LivingEntity.class, area);

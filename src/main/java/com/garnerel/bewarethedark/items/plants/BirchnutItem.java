@@ -23,7 +23,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -48,9 +47,9 @@ public class BirchnutItem extends Item
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity living, InteractionHand hand)
     {
         // Both drop entities are built on every call, but at most one is ever added to the world.
-        ItemStack manurestack = new ItemStack((ItemLike) ItemInit.MANURE.get());
+        ItemStack manurestack = new ItemStack(ItemInit.MANURE.get());
         ItemEntity manure = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,manurestack);
-        ItemStack guanostack = new ItemStack((ItemLike) ItemInit.GUANO.get());
+        ItemStack guanostack = new ItemStack(ItemInit.GUANO.get());
         ItemEntity guano = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,guanostack);
         // Only these animal types give manure. Bat is not in this list, so the two branches never
         // both fire for one target.

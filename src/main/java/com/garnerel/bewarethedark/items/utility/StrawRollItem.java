@@ -1,6 +1,5 @@
 package com.garnerel.bewarethedark.items.utility;
 
-import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanity;
 import com.garnerel.bewarethedark.btdcapabilities.sanity.PlayerSanityProvider;
 
 import java.util.List;
@@ -45,7 +44,7 @@ public class StrawRollItem extends Item {
                 // Sanity rises by 4 only if the player has the capability. Otherwise this step is
                 // skipped silently.
                 player.getCapability(PlayerSanityProvider.PLAYER_SANITY)
-                        .ifPresent(sanity -> ((PlayerSanity) sanity).addSanity(4));
+                        .ifPresent(sanity -> sanity.addSanity(4));
             }
 
         }

@@ -49,7 +49,7 @@ public class CarrotItem extends Item {
                 if (health > 20) {
                     player.m_21153_(20.0F);
                 } else {
-                    player.m_21153_((float) health);
+                    player.m_21153_(health);
                 }
             }
             // Whichever branch ran, the superclass result is returned unchanged.

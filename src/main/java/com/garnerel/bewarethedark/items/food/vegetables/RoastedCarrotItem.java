@@ -61,7 +61,7 @@ public class RoastedCarrotItem extends Item {
                 if (health > 20) {
                     player.m_21153_(20.0F);
                 } else {
-                    player.m_21153_((float) health);
+                    player.m_21153_(health);
                 }
             }
             // The superclass result is returned as is, whether or not health was changed.
