@@ -32,8 +32,7 @@ public class DartItem extends Item {
         // duplicate.
         if (!player.f_19853_.f_46443_) {
             DartEntity dart = new DartEntity(player, player.f_19853_);
-            ItemStack dartstack = new ItemStack(ItemInit.PROJ_DART.get());
-            dart.m_37446_(dartstack);
+            dart.m_37446_(new ItemStack(ItemInit.PROJ_DART.get()));
             // Aims along the player's pitch and yaw with velocity 1.5 and inaccuracy 1.0.
             dart.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0f, 1.5f, 1.0f);
             player.f_19853_.m_7967_(dart);

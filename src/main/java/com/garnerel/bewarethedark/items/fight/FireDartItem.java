@@ -32,8 +32,7 @@ public class FireDartItem extends Item {
         if (!player.f_19853_.f_46443_) {
             FireDartEntity dart = new FireDartEntity(player, player.f_19853_);
             // Carries the plain dart stack as its item, not a fire-specific one.
-            ItemStack dartstack = new ItemStack(ItemInit.PROJ_DART.get());
-            dart.m_37446_(dartstack);
+            dart.m_37446_(new ItemStack(ItemInit.PROJ_DART.get()));
             dart.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0f, 1.5f, 1.0f);
             player.f_19853_.m_7967_(dart);
         }

@@ -32,8 +32,7 @@ public class PoisonDartItem extends Item {
         if (!player.f_19853_.f_46443_) {
             PoisonDartEntity dart = new PoisonDartEntity(player, player.f_19853_);
             // Plain dart stack is attached, as in the other variants.
-            ItemStack dartstack = new ItemStack(ItemInit.PROJ_DART.get());
-            dart.m_37446_(dartstack);
+            dart.m_37446_(new ItemStack(ItemInit.PROJ_DART.get()));
             dart.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0f, 1.5f, 1.0f);
             player.f_19853_.m_7967_(dart);
         }

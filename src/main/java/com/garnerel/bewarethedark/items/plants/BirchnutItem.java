@@ -47,10 +47,8 @@ public class BirchnutItem extends Item
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity living, InteractionHand hand)
     {
         // Both drop entities are built on every call, but at most one is ever added to the world.
-        ItemStack manurestack = new ItemStack(ItemInit.MANURE.get());
-        ItemEntity manure = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,manurestack);
-        ItemStack guanostack = new ItemStack(ItemInit.GUANO.get());
-        ItemEntity guano = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,guanostack);
+        ItemEntity manure = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,new ItemStack(ItemInit.MANURE.get()));
+        ItemEntity guano = new ItemEntity(living.f_19853_, living.m_20182_().f_82479_,living.m_20182_().f_82480_, living.m_20182_().f_82481_,new ItemStack(ItemInit.GUANO.get()));
         // Only these animal types give manure. Bat is not in this list, so the two branches never
         // both fire for one target.
         if (living instanceof Cow || living instanceof Sheep || living instanceof Pig || living instanceof Horse || living instanceof Donkey || living instanceof Mule || living instanceof MushroomCow || living instanceof Panda || living instanceof Llama)

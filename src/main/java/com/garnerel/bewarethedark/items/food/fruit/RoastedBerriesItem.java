@@ -53,10 +53,8 @@ public class RoastedBerriesItem extends Item {
 
 	@Override
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity livingEntity, InteractionHand hand) {
-		ItemStack manurestack = new ItemStack(ItemInit.MANURE.get());
-		ItemEntity manure = new ItemEntity(livingEntity.f_19853_, livingEntity.m_20182_().f_82479_, livingEntity.m_20182_().f_82480_, livingEntity.m_20182_().f_82481_, manurestack);
-		ItemStack guanostack = new ItemStack(ItemInit.GUANO.get());
-		ItemEntity guano = new ItemEntity(livingEntity.f_19853_, livingEntity.m_20182_().f_82479_, livingEntity.m_20182_().f_82480_, livingEntity.m_20182_().f_82481_, guanostack);
+		ItemEntity manure = new ItemEntity(livingEntity.f_19853_, livingEntity.m_20182_().f_82479_, livingEntity.m_20182_().f_82480_, livingEntity.m_20182_().f_82481_, new ItemStack(ItemInit.MANURE.get()));
+		ItemEntity guano = new ItemEntity(livingEntity.f_19853_, livingEntity.m_20182_().f_82479_, livingEntity.m_20182_().f_82480_, livingEntity.m_20182_().f_82481_, new ItemStack(ItemInit.GUANO.get()));
 		// Each matching animal takes one berry and drops one manure at its current position.
 		if (livingEntity instanceof Cow || livingEntity instanceof Sheep || livingEntity instanceof Pig || livingEntity instanceof Horse || livingEntity instanceof Donkey || livingEntity instanceof Mule || livingEntity instanceof MushroomCow || livingEntity instanceof Panda || livingEntity instanceof Llama) {
 			stack.m_41774_(1);

@@ -74,10 +74,8 @@ public class RoastedCarrotItem extends Item {
     {
         // Both drop entities are always built at the target's position, even though at most one is
         // spawned.
-        ItemStack manurestack = new ItemStack(ItemInit.MANURE.get());
-        ItemEntity manure = new ItemEntity(living.f_19853_,living.m_20182_().f_82479_, living.m_20182_().f_82480_, living.m_20182_().f_82481_, manurestack);
-        ItemStack guanostack = new ItemStack(ItemInit.GUANO.get());
-        ItemEntity guano = new ItemEntity(living.f_19853_,living.m_20182_().f_82479_, living.m_20182_().f_82480_, living.m_20182_().f_82481_, guanostack);
+        ItemEntity manure = new ItemEntity(living.f_19853_,living.m_20182_().f_82479_, living.m_20182_().f_82480_, living.m_20182_().f_82481_, new ItemStack(ItemInit.MANURE.get()));
+        ItemEntity guano = new ItemEntity(living.f_19853_,living.m_20182_().f_82479_, living.m_20182_().f_82480_, living.m_20182_().f_82481_, new ItemStack(ItemInit.GUANO.get()));
         // Bat is not in this list, so one use triggers at most one branch and consumes exactly one
         // item.
         if (living instanceof Cow || living instanceof Sheep || living instanceof Pig || living instanceof Horse || living instanceof Donkey ||
