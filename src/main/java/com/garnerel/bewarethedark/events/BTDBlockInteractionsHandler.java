@@ -55,29 +55,20 @@ public class BTDBlockInteractionsHandler
         if (event.getLevel().f_46443_) return;
         // The drops are built up front at the clicked block's corner coordinates rather than its
         // centre, and each is only spawned if a branch below calls for it.
-        final ItemStack logstack1 = new ItemStack(ItemInit.SPRUCE_LOG.get());
-        final ItemEntity log1 = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), logstack1);
-        final ItemStack pinestack = new ItemStack(ItemInit.PINE_CONE.get());
-        final ItemEntity pine = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), pinestack);
-        final ItemStack birchnutstack = new ItemStack(ItemInit.BIRCHNUT.get());
-        final ItemEntity birchnut = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), birchnutstack);
-        final ItemStack berrybushstack = new ItemStack(ItemInit.BERRY_BUSH_ITEM.get());
-        final ItemEntity berrybush = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), berrybushstack);
-        final ItemStack saplingstack = new ItemStack(ItemInit.SAPLING_PLANT_ITEM.get());
-        final ItemEntity sapling = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), saplingstack);
-        final ItemStack grasstuftstack = new ItemStack(ItemInit.GRASS_TUFT_ITEM.get());
-        final ItemEntity grasstuft = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), grasstuftstack);
-        final ItemStack spikybushstack = new ItemStack(ItemInit.SPIKY_BUSH_ITEM.get());
-        final ItemEntity spiky = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), spikybushstack);
-        final ItemStack twigsstack = new ItemStack(ItemInit.TWIGS.get());
-        final ItemEntity twigs = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), twigsstack);
+        final ItemEntity log1 = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.SPRUCE_LOG.get()));
+        final ItemEntity pine = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.PINE_CONE.get()));
+        final ItemEntity birchnut = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.BIRCHNUT.get()));
+        final ItemEntity berrybush = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.BERRY_BUSH_ITEM.get()));
+        final ItemEntity sapling = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.SAPLING_PLANT_ITEM.get()));
+        final ItemEntity grasstuft = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.GRASS_TUFT_ITEM.get()));
+        final ItemEntity spiky = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.SPIKY_BUSH_ITEM.get()));
+        final ItemEntity twigs = new ItemEntity(event.getEntity().f_19853_, shovelhitpos.m_123341_(), shovelhitpos.m_123342_(), shovelhitpos.m_123343_(), new ItemStack(ItemInit.TWIGS.get()));
         // Stumps of either kind can be dug up with the flint shovel. This gate only passes when
         // the main-hand item is that shovel.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && (state.m_60734_() instanceof StumpBlock || state.m_60734_() instanceof BirchnutStumpBlock)) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
             // The inventory must contain the shovel, and the loop then acts once, on the held
             // stack, when it sits in the main inventory.
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         // The block is destroyed with its own drops turned off, so the only loot
@@ -94,8 +85,7 @@ public class BTDBlockInteractionsHandler
 
         // The regal shovel digs stumps the same way as the flint shovel.
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && (state.m_60734_() instanceof StumpBlock || state.m_60734_() instanceof BirchnutStumpBlock)) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(shovelhitpos, false);
@@ -111,8 +101,7 @@ public class BTDBlockInteractionsHandler
         // Digging an evergreen sapling returns a pine cone. The block is removed without any drops
         // of its own.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() == BlockInit.EVERGREEN_SAPLING.get()) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(pine);
@@ -124,8 +113,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() == BlockInit.EVERGREEN_SAPLING.get()) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(pine);
@@ -137,8 +125,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && (state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_GREEN.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_ORANGE.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_RED.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_YELLOW.get())) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(birchnut);
@@ -150,8 +137,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && (state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_GREEN.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_ORANGE.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_RED.get() || state.m_60734_() == SpecialBlockInit.BIRCHNUT_SAPLING_YELLOW.get())) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(birchnut);
@@ -166,8 +152,7 @@ public class BTDBlockInteractionsHandler
         // Only bushes whose age is below 7 can be dug up, so a bush at that age is left for other
         // handling.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() instanceof BerryBushBlock && state.m_61143_(BerryBushBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(berrybush);
@@ -181,8 +166,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() instanceof BerryBushBlock && state.m_61143_(BerryBushBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(berrybush);
@@ -196,8 +180,7 @@ public class BTDBlockInteractionsHandler
         // Grass tufts follow the same rule as berry bushes: an age below 7, one item back, and 4
         // durability spent.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() instanceof GrassTuftBlock && state.m_61143_(GrassTuftBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(grasstuft);
@@ -209,8 +192,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() instanceof GrassTuftBlock && state.m_61143_(GrassTuftBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(grasstuft);
@@ -223,8 +205,7 @@ public class BTDBlockInteractionsHandler
 
         // Sapling plants below age 7 are dug up into their item form.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() instanceof SaplingPlantBlock && state.m_61143_(SaplingPlantBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(sapling);
@@ -236,8 +217,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() instanceof SaplingPlantBlock && state.m_61143_(SaplingPlantBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(sapling);
@@ -250,8 +230,7 @@ public class BTDBlockInteractionsHandler
 
         // A spiky bush below age 7 gives back its item plus one twigs.
         if (event.getItemStack().m_41720_() == ItemInit.FLINT_SHOVEL.get() && state.m_60734_() instanceof SpikyBushBlock && state.m_61143_(SpikyBushBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.FLINT_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FLINT_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(spiky);
@@ -265,8 +244,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.REGAL_SHOVEL.get() && state.m_60734_() instanceof SpikyBushBlock && state.m_61143_(SpikyBushBlock.f_52244_) < 7) {
-            ItemStack shovel = ItemInit.REGAL_SHOVEL.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(shovel)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.REGAL_SHOVEL.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_7967_(spiky);
@@ -290,37 +268,23 @@ public class BTDBlockInteractionsHandler
         if (event.getLevel().f_46443_) return;
         // The rocks and logs are separate entities so that one branch can spawn up to four rocks
         // or two logs at once.
-        ItemStack rocksstack1 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rocks1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), rocksstack1);
-        ItemStack rocksstack2 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rocks2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), rocksstack2);
-        ItemStack rocksstack3 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rocks3 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), rocksstack3);
-        ItemStack rocksstack4 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rocks4 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), rocksstack4);
-        ItemStack logstack1 = new ItemStack(ItemInit.SPRUCE_LOG.get());
-        ItemEntity log1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), logstack1);
-        ItemStack logstack2 = new ItemStack(ItemInit.SPRUCE_LOG.get());
-        ItemEntity log2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), logstack2);
-        final ItemStack grassstack1 = new ItemStack(ItemInit.CUT_GRASS.get());
-        final ItemEntity grass1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), grassstack1);
-        final ItemStack manurestack1 = new ItemStack(ItemInit.MANURE.get());
-        final ItemEntity manure1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), manurestack1);
-        final ItemStack charcoalstack1 = new ItemStack(Items.f_42414_);
-        final ItemEntity charcoal1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), charcoalstack1);
-        final ItemStack twigsstack1 = new ItemStack(ItemInit.TWIGS.get());
-        final ItemEntity twigs1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), twigsstack1);
-        final ItemStack ropestack1 = new ItemStack(ItemInit.ROPE.get());
-        final ItemEntity rope1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), ropestack1);
-        final ItemStack twigsstack2 = new ItemStack(ItemInit.TWIGS.get());
-        final ItemEntity twigs2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), twigsstack2);
-        final ItemStack cutstonestack1 = new ItemStack(ItemInit.CUT_STONE.get());
-        final ItemEntity cutstone1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), cutstonestack1);
+        ItemEntity rocks1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity rocks2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity rocks3 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity rocks4 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity log1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.SPRUCE_LOG.get()));
+        ItemEntity log2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.SPRUCE_LOG.get()));
+        final ItemEntity grass1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.CUT_GRASS.get()));
+        final ItemEntity manure1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.MANURE.get()));
+        final ItemEntity charcoal1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(Items.f_42414_));
+        final ItemEntity twigs1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.TWIGS.get()));
+        final ItemEntity rope1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.ROPE.get()));
+        final ItemEntity twigs2 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.TWIGS.get()));
+        final ItemEntity cutstone1 = new ItemEntity(event.getEntity().f_19853_, hammerhitpos.m_123341_(), hammerhitpos.m_123342_(), hammerhitpos.m_123343_(), new ItemStack(ItemInit.CUT_STONE.get()));
 
         // A science machine breaks into 2 rocks and 2 logs.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof ScienceMachineBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -336,8 +300,7 @@ public class BTDBlockInteractionsHandler
 
         // A campfire breaks into 1 log and 1 cut grass.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof BTDCampfireBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -351,8 +314,7 @@ public class BTDBlockInteractionsHandler
 
         // Lit and unlit fire pits give the same drops: 4 rocks and 1 log.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && (state.m_60734_() instanceof FirePitBlock || state.m_60734_() instanceof UnlitFirepitBlock)) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -370,8 +332,7 @@ public class BTDBlockInteractionsHandler
         // A basic farm gives a log, cut grass and manure. The improved farm below gives rocks in
         // place of the log.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof BasicFarmBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -385,8 +346,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof ImprovedFarmBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -401,8 +361,7 @@ public class BTDBlockInteractionsHandler
 
         // A drying rack gives charcoal, twigs and rope.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof DryingRackBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -417,8 +376,7 @@ public class BTDBlockInteractionsHandler
 
         // A crock pot gives charcoal, 2 twigs and cut stone.
         if (event.getItemStack().m_41720_() == ItemInit.HAMMER.get() && state.m_60734_() instanceof CrockPotBlock) {
-            ItemStack hammer = ItemInit.HAMMER.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(hammer)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.HAMMER.get().m_7968_())) {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack()) {
                         event.getEntity().f_19853_.m_46961_(hammerhitpos, false);
@@ -451,8 +409,7 @@ public class BTDBlockInteractionsHandler
         // The ground check decides where a pine cone may go, and the space above it must be empty,
         // so nothing standing there is replaced.
         if (event.getItemStack().m_41720_() == ItemInit.PINE_CONE.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.PINE_CONE.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.PINE_CONE.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -472,8 +429,7 @@ public class BTDBlockInteractionsHandler
 
         // Fireflies have no ground check and can be released onto any clicked block.
         if (event.getItemStack().m_41720_() == ItemInit.FIREFLIES.get()) {
-            ItemStack item = ItemInit.FIREFLIES.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FIREFLIES.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -492,8 +448,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.BEE.get()) {
-            ItemStack item = ItemInit.BEE.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.BEE.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -512,8 +467,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.BIRCHNUT.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.BIRCHNUT.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.BIRCHNUT.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -546,8 +500,7 @@ public class BTDBlockInteractionsHandler
         // Berry bushes, grass tufts, saplings and spiky bushes are all replanted with the same
         // ground rule and creative-mode exception as the pine cone.
         if (event.getItemStack().m_41720_() == ItemInit.BERRY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.BERRY_BUSH_ITEM.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.BERRY_BUSH_ITEM.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -562,8 +515,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.GRASS_TUFT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.GRASS_TUFT_ITEM.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.GRASS_TUFT_ITEM.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -578,8 +530,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.FIREFLIES.get()) {
-            ItemStack item = ItemInit.FIREFLIES.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.FIREFLIES.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -592,8 +543,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.SAPLING_PLANT_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.SAPLING_PLANT_ITEM.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.SAPLING_PLANT_ITEM.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -608,8 +558,7 @@ public class BTDBlockInteractionsHandler
         }
 
         if (event.getItemStack().m_41720_() == ItemInit.SPIKY_BUSH_ITEM.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.SPIKY_BUSH_ITEM.get().m_7968_();
-            if (event.getEntity().m_150109_().m_36063_(item))
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.SPIKY_BUSH_ITEM.get().m_7968_()))
             {
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held == event.getItemStack())
@@ -638,10 +587,9 @@ public class BTDBlockInteractionsHandler
 
         if (event.getLevel().f_46443_) return;
         if (event.getItemStack().m_41720_() == ItemInit.BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.BUTTERFLY.get().m_7968_();
             // Which of the twelve plants gets placed above the clicked block
             int flowertype = rand.nextInt(12);
-            if (event.getEntity().m_150109_().m_36063_(item)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.BUTTERFLY.get().m_7968_())) {
 
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held.m_41720_() == ItemInit.BUTTERFLY.get()) {
@@ -739,9 +687,8 @@ public class BTDBlockInteractionsHandler
         // The jungle butterfly uses the same twelve plants with the same odds as the normal
         // butterfly.
         if (event.getItemStack().m_41720_() == ItemInit.JUNGLE_BUTTERFLY.get() && (state.m_60734_() instanceof GrassBlock || state.m_60734_() instanceof DeciduousTurfBlock || state.m_60734_() instanceof ForestTurfBlock || state.m_60734_() instanceof MarshTurfBlock) && event.getLevel().m_8055_(blockpos.m_7494_()).m_60795_()) {
-            ItemStack item = ItemInit.JUNGLE_BUTTERFLY.get().m_7968_();
             int flowertype = rand.nextInt(12);
-            if (event.getEntity().m_150109_().m_36063_(item)) {
+            if (event.getEntity().m_150109_().m_36063_(ItemInit.JUNGLE_BUTTERFLY.get().m_7968_())) {
 
                 for (ItemStack held : event.getEntity().m_150109_().f_35974_) {
                     if (held.m_41720_() == ItemInit.JUNGLE_BUTTERFLY.get()) {
