@@ -71,9 +71,8 @@ public class TailOThreeCatsItem extends SwordItem {
         AABB area = (new AABB(target.m_20183_())).m_82400_(radius).m_82363_(0.0D, target.f_19853_.m_151558_(), 0.0D);
         // The target itself is inside the box, so it is calmed too if it is one of the listed
         // kinds.
-        List<LivingEntity> list = target.f_19853_.m_45976_(LivingEntity.class, area);
         // Each listed neutral mob has its anger cleared; any other entity in range is left alone.
-        for (LivingEntity nearby : list) {
+        for (LivingEntity nearby : target.f_19853_.m_45976_(LivingEntity.class, area)) {
             if(nearby instanceof Bee)
             {
               ((Bee)nearby).m_21662_();
