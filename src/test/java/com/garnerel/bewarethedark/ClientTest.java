@@ -43,7 +43,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 13, jobs J56–J57: renderers, model layers, screens and the music. */
+/** Renderers, model layers, screens and the music. */
 class ClientTest {
     private static final ResourceKey<Level> NETHER = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
     private final Host host = Host.load();

@@ -84,7 +84,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j39BatiliskDropsGuanoAndLeavesAtDay() {
+    void batiliskDropsGuanoAndLeavesAtDay() {
         ServerLevel level = level(13000);
         BatiliskEntity bat = spawn(EntityInit.BATILISK, level, 0, 5, 0);
         ticks(level, 3000);
@@ -97,7 +97,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j40GhostChargesAtPlayers() {
+    void ghostChargesAtPlayers() {
         ServerLevel level = level(14000);
         ServerPlayer player = host.newPlayer(level);
         // A ghost drifts at random and now and then loses its target for good, so three take part.
@@ -113,7 +113,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j41ButterfliesVisitFlowersLeaveAtDuskAndBreedWithFlowers() {
+    void butterfliesVisitFlowersLeaveAtDuskAndBreedWithFlowers() {
         ServerLevel level = level(1000);
         BlockPos flower = new BlockPos(2, 0, 1);
         level.m_7731_(flower, Blocks.f_50112_.m_49966_(), 3);
@@ -131,7 +131,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j42FirefliesDieAtDay() {
+    void firefliesDieAtDay() {
         ServerLevel level = level(13000);
         LivingEntity firefly = spawn(EntityInit.FIREFLY, level, 0, 1, 0);
         ticks(level, 100);
@@ -142,7 +142,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j43WalkingMandrakeReplantsAtDay() {
+    void walkingMandrakeReplantsAtDay() {
         ServerLevel level = level(13000);
         Entity mandrake = spawn(EntityInit.MANDRAKE, level, 3.5, 0, 3.5);
         ticks(level, 100);
@@ -155,7 +155,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j44ShadowCreaturesActAndLeaveAtTheirSanity() {
+    void shadowCreaturesActAndLeaveAtTheirSanity() {
         ServerLevel level = level(14000);
         ServerPlayer player = withSanity(host.newPlayer(level), 3);
         for (int x = -40; x <= 40; x++) {
@@ -210,7 +210,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j45CatcoonAndTentacleHaveTheirAttributesAndSounds() {
+    void catcoonAndTentacleHaveTheirAttributesAndSounds() {
         ServerLevel level = level(1000);
         ServerPlayer player = host.newPlayer(level);
         LivingEntity catcoon = spawn(EntityInit.CATCOON, level, 1, 0, 0);
@@ -253,7 +253,7 @@ class CreaturesTest {
     }
 
     @Test
-    void j46TumbleweedsRollOutOfSpawnersInTheDesert() {
+    void tumbleweedsRollOutOfSpawnersInTheDesert() {
         EntityTumbleweed weed = waitForTumbleweed(true, 8000);
         assertNotNull(weed);
         assertAt(new Vec3(5, 0, 5), weed);

@@ -43,7 +43,7 @@ class SanityTest {
     }
 
     @Test
-    void j48SanityIsKeptSavedCopiedAndMirrored() {
+    void sanityIsKeptSavedCopiedAndMirrored() {
         ServerLevel level = host.newLevel(Level.f_46428_);
         ClientSanityData.set(0);
         ServerPlayer player = host.newPlayer(level);
@@ -66,7 +66,7 @@ class SanityTest {
     }
 
     @Test
-    void j49PlayerDataIsAttachedAndSaved() {
+    void playerDataIsAttachedAndSaved() {
         ServerPlayer player = host.newPlayer(host.newLevel(Level.f_46428_));
         IBTDCustomPlayerdataCapability data = data(player);
         data.unlockbasicfarmrecipe(1);
