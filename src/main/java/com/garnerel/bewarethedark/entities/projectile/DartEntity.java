@@ -51,7 +51,7 @@ public class DartEntity extends net.minecraft.world.entity.projectile.ThrowableI
             Entity entity = ((EntityHitResult)rtr).m_82443_();
             // The damage is fixed and is the same for every kind of entity hit.
             float damage = 13.0F;
-            entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), (float)damage);
+            entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), damage);
             // m_146870_ runs here only when f_19853_.f_46443_ is false.
             if (!this.f_19853_.f_46443_) { 
                 this.m_146870_();

@@ -61,7 +61,7 @@ public class ElectricDartEntity extends net.minecraft.world.entity.projectile.Th
                     // value changes, the result can round, for example 13 * 1.5 = 19.5 becomes 20.
                     entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), (float) Math.round(damage * 1.5));
                 } else {
-                    entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), (float) damage);
+                    entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), damage);
                 }
             }
             if (!this.f_19853_.f_46443_) { 

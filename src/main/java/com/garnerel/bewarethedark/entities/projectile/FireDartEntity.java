@@ -58,7 +58,7 @@ public class FireDartEntity extends net.minecraft.world.entity.projectile.Throwa
                 && !(entity instanceof net.minecraft.world.entity.monster.Blaze)
                 && !(entity instanceof net.minecraft.world.entity.monster.MagmaCube)
             ) {
-                entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), (float) damage);
+                entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), damage);
                 // The m_20254_ call comes after the damage call, so both run on every entity that
                 // is not excluded.
                 entity.m_20254_(7);

@@ -97,7 +97,7 @@ public class BatiliskEntity extends Monster {
             this.f_21345_.m_25352_(8, new BatiliskEntityRandomMoveGoal());
             this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
             this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
-            this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[]{Raider.class})).m_26044_(new Class[0]));
+            this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, Raider.class)).m_26044_());
             this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true));
 
         }
@@ -105,7 +105,7 @@ public class BatiliskEntity extends Monster {
         public static AttributeSupplier.Builder createAttributes() {
             // Values here are 6.0, 2.0 and 0.15; the same builder in the ghost uses 26.0 for the
             // first, with the other two equal.
-            return m_33035_().m_22268_(Attributes.f_22276_, 6.0D).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22280_, (double)0.15F);
+            return m_33035_().m_22268_(Attributes.f_22276_, 6.0D).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22280_, 0.15F);
         }
 
         protected void m_8097_() {
@@ -292,9 +292,9 @@ public class BatiliskEntity extends Monster {
                 if (BatiliskEntity.this.f_19853_.m_46859_(blockpos1)) {
                     // Block centre plus 0.5 on each axis; speed 0.25 makes drift slower than a
                     // charge at 1.0.
-                    BatiliskEntity.this.f_21342_.m_6849_((double) blockpos1.m_123341_() + 0.5D, (double) blockpos1.m_123342_() + 0.5D, (double) blockpos1.m_123343_() + 0.5D, (double)0.25F);
+                    BatiliskEntity.this.f_21342_.m_6849_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 0.25F);
                     if (BatiliskEntity.this.m_5448_() == null) {
-                        BatiliskEntity.this.m_21563_().m_24950_((double) blockpos1.m_123341_() + 0.5D, (double) blockpos1.m_123342_() + 0.5D, (double) blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
+                        BatiliskEntity.this.m_21563_().m_24950_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -66,13 +66,13 @@ public class GhostEntity extends Monster {
             this.f_21345_.m_25352_(8, new GhostEntityRandomMoveGoal());
             this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
             this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
-            this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[]{Raider.class})).m_26044_(new Class[0]));
+            this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, Raider.class)).m_26044_());
             this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true));
 
         }
 
         public static AttributeSupplier.Builder createAttributes() {
-            return m_33035_().m_22268_(Attributes.f_22276_, 26.0D).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22280_, (double)0.15F);
+            return m_33035_().m_22268_(Attributes.f_22276_, 26.0D).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22280_, 0.15F);
         }
 
         protected void m_8097_() {
@@ -244,9 +244,9 @@ public class GhostEntity extends Monster {
                 // Tries up to three empty spots within ±7 horizontally and ±5 vertically.
                 BlockPos blockpos1 = blockpos.m_7918_(GhostEntity.this.f_19796_.m_188503_(15) - 7, GhostEntity.this.f_19796_.m_188503_(11) - 5, GhostEntity.this.f_19796_.m_188503_(15) - 7);
                 if (GhostEntity.this.f_19853_.m_46859_(blockpos1)) {
-                    GhostEntity.this.f_21342_.m_6849_((double) blockpos1.m_123341_() + 0.5D, (double) blockpos1.m_123342_() + 0.5D, (double) blockpos1.m_123343_() + 0.5D, (double)0.25F);
+                    GhostEntity.this.f_21342_.m_6849_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 0.25F);
                     if (GhostEntity.this.m_5448_() == null) {
-                        GhostEntity.this.m_21563_().m_24950_((double) blockpos1.m_123341_() + 0.5D, (double) blockpos1.m_123342_() + 0.5D, (double) blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
+                        GhostEntity.this.m_21563_().m_24950_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -147,7 +147,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
                 l = distance / 2;
         }
 
-        Vec3 targetPos = AirRandomPos.m_148387_(this, k, l, i, vec3, (double)((float)Math.PI / 10F));
+        Vec3 targetPos = AirRandomPos.m_148387_(this, k, l, i, vec3, (float)Math.PI / 10F);
         if (targetPos != null) {
             this.f_21344_.m_26529_(0.5F);
             this.f_21344_.m_26519_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1.0D);
@@ -186,9 +186,9 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
     }
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.m_21552_()
-                .m_22268_(Attributes.f_22276_, (double)1)
-                .m_22268_(Attributes.f_22280_, (double)0.6F)
-                .m_22268_(Attributes.f_22279_, (double)0.3F);
+                .m_22268_(Attributes.f_22276_, 1.0D)
+                .m_22268_(Attributes.f_22280_, 0.6F)
+                .m_22268_(Attributes.f_22279_, 0.3F);
     }
 
     protected PathNavigation m_6037_(Level level) {
@@ -236,7 +236,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
     }
 
     public ButterflyEntity getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
-        return (ButterflyEntity) EntityInit.BUTTERFLY.get().m_20615_(level);
+        return EntityInit.BUTTERFLY.get().m_20615_(level);
     }
 
     protected float m_6431_(Pose pose, EntityDimensions dimensions) {
@@ -289,11 +289,11 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
     }
 
     public Vec3 m_7939_() {
-        return new Vec3(0.0D, (double)(0.5F * this.m_20192_()), (double)(this.m_20205_() * 0.2F));
+        return new Vec3(0.0D, 0.5F * this.m_20192_(), this.m_20205_() * 0.2F);
     }
 
     boolean closerThan(BlockPos pos, int distance) {
-        return pos.m_123314_(this.m_20183_(), (double)distance);
+        return pos.m_123314_(this.m_20183_(), distance);
     }
 
     /**
@@ -423,7 +423,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
                     Optional<BlockPos> optional = this.findNearbyFlower();
                     if (optional.isPresent()) {
                         ButterflyEntity.this.savedFlowerPos = optional.get();
-                        ButterflyEntity.this.f_21344_.m_26519_((double)ButterflyEntity.this.savedFlowerPos.m_123341_() + 0.5D, (double)ButterflyEntity.this.savedFlowerPos.m_123342_() + 0.5D, (double)ButterflyEntity.this.savedFlowerPos.m_123343_() + 0.5D, (double)1.2F);
+                        ButterflyEntity.this.f_21344_.m_26519_(ButterflyEntity.this.savedFlowerPos.m_123341_() + 0.5D, ButterflyEntity.this.savedFlowerPos.m_123342_() + 0.5D, ButterflyEntity.this.savedFlowerPos.m_123343_() + 0.5D, 1.2F);
                         return true;
                     } else {
                         ButterflyEntity.this.remainingCooldownBeforeLocatingNewFlower = Mth.m_216271_(ButterflyEntity.this.f_19796_, 20, 60);
@@ -484,7 +484,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
             if (this.pollinatingTicks > 600) {
                 ButterflyEntity.this.savedFlowerPos = null;
             } else {
-                Vec3 vec3 = Vec3.m_82539_(ButterflyEntity.this.savedFlowerPos).m_82520_(0.0D, (double)0.6F, 0.0D);
+                Vec3 vec3 = Vec3.m_82539_(ButterflyEntity.this.savedFlowerPos).m_82520_(0.0D, 0.6F, 0.0D);
                 if (vec3.m_82554_(ButterflyEntity.this.m_20182_()) > 1.0D) {
                     this.hoverPos = vec3;
                     this.setWantedPos();
@@ -504,7 +504,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
                         if (atHoverPos) {
                             boolean pickNewHoverPos = ButterflyEntity.this.f_19796_.m_188503_(25) == 0;
                             if (pickNewHoverPos) {
-                                this.hoverPos = new Vec3(vec3.m_7096_() + (double)this.getOffset(), vec3.m_7098_(), vec3.m_7094_() + (double)this.getOffset());
+                                this.hoverPos = new Vec3(vec3.m_7096_() + this.getOffset(), vec3.m_7098_(), vec3.m_7094_() + this.getOffset());
                                 ButterflyEntity.this.f_21344_.m_26573_();
                             } else {
                                 shouldMove = false;
@@ -530,7 +530,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
         }
 
         private void setWantedPos() {
-            ButterflyEntity.this.m_21566_().m_6849_(this.hoverPos.m_7096_(), this.hoverPos.m_7098_(), this.hoverPos.m_7094_(), (double)0.35F);
+            ButterflyEntity.this.m_21566_().m_6849_(this.hoverPos.m_7096_(), this.hoverPos.m_7098_(), this.hoverPos.m_7094_(), 0.35F);
         }
 
         /**
@@ -551,8 +551,8 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
             // Dimensions are scanned nearest-first by alternating signs: i runs 0, 1, -1, 2, -2 …
             // 5, -5 and stops at 6. The vertical offset is i - 1, so the search starts one block
             // below the butterfly and covers -6 to +4.
-            for(int i = 0; (double)i <= maxDistance; i = i > 0 ? -i : 1 - i) {
-                for(int j = 0; (double)j < maxDistance; ++j) {
+            for(int i = 0; i <= maxDistance; i = i > 0 ? -i : 1 - i) {
+                for(int j = 0; j < maxDistance; ++j) {
                     for(int k = 0; k <= j; k = k > 0 ? -k : 1 - k) {
                         // For a ring of radius j, k sweeps 0, 1, -1 … j, -j. When k is strictly
                         // inside the ring, l takes only j and -j. On the ring's edge, l sweeps the
@@ -604,7 +604,7 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
             Vec3 vec3 = ButterflyEntity.this.m_20252_(0.0F);
             int i = 8;
             Vec3 hoverTarget = HoverRandomPos.m_148465_(ButterflyEntity.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F), 3, 1);
-            return hoverTarget != null ? hoverTarget : AirAndWaterRandomPos.m_148357_(ButterflyEntity.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, (double)((float)Math.PI / 2F));
+            return hoverTarget != null ? hoverTarget : AirAndWaterRandomPos.m_148357_(ButterflyEntity.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F);
         }
     }
 

@@ -66,7 +66,7 @@ public class MandrakeEntity extends Animal {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 2.7D).m_22268_(Attributes.f_22279_, (double)0.30000001192092896F);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 2.7D).m_22268_(Attributes.f_22279_, 0.3F);
     }
 
     protected float m_6121_() {

@@ -90,7 +90,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
             double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             // This gives a vertical offset of -32 to +31 blocks, and the horizontal offsets span
             // roughly ±32 blocks.
-            double d1 = this.m_20186_() + (double)(this.f_19796_.m_188503_(64) - 32);
+            double d1 = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
             double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             return this.teleport(d0, d1, d2);
         } else {
@@ -125,7 +125,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
                 if (!this.m_20067_()) {
                     // The sound is played at the previous-tick coordinates and then again at the
                     // new position, so it can be heard at both ends.
-                    this.f_19853_.m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
+                    this.f_19853_.m_6263_(null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
                     this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
                 }
             }
@@ -151,7 +151,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
             // When brightness is 0.5 or more, each check has a 1 in 100 chance of dropping the
             // target and ending the attack.
             if (f >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
-                this.f_25540_.m_6710_((LivingEntity)null);
+                this.f_25540_.m_6710_(null);
                 return false;
             } else {
                 return super.m_8045_();
@@ -160,7 +160,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
 
         protected double m_6639_(LivingEntity target) {
             // Reach grows with the target's width; a width of 0.6 gives 2.6.
-            return (double)(2.0F + target.m_20205_());
+            return 2.0F + target.m_20205_();
         }
     }
 
