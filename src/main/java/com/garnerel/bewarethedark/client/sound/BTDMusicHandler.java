@@ -20,10 +20,8 @@ public class BTDMusicHandler {
 	 */
 	@SubscribeEvent
 	public static void onClientTick(TickEvent.ClientTickEvent event) throws Exception {
-		TickEvent.Phase phase = event.phase;
-		TickEvent.Type type = event.type;
-		if (phase == TickEvent.Phase.END) {
-			if (type.equals(TickEvent.Type.CLIENT)) {
+		if (event.phase == TickEvent.Phase.END) {
+			if (event.type.equals(TickEvent.Type.CLIENT)) {
 				if (!mc.m_91104_()){
 					musicTicker.m_7673_();
 				}

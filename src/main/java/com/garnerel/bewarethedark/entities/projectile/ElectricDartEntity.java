@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -70,7 +69,6 @@ public class ElectricDartEntity extends net.minecraft.world.entity.projectile.Th
         }
         if (rtr.m_6662_() == HitResult.Type.BLOCK) {
             this.m_146870_();
-            BlockHitResult blockRTR = (BlockHitResult) rtr;
             if (!this.f_19853_.f_46443_) { 
                 this.m_146870_();
             }

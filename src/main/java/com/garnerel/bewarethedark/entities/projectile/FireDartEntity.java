@@ -10,7 +10,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -71,7 +70,6 @@ public class FireDartEntity extends net.minecraft.world.entity.projectile.Throwa
             // every hit result.
             if (rtr.m_6662_() == HitResult.Type.BLOCK) {
                 this.m_146870_();
-                BlockHitResult blockRTR = (BlockHitResult) rtr;
                 if (!this.f_19853_.f_46443_) {
                     this.m_146870_();
                 }

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -50,9 +49,6 @@ public class PoisonDartEntity extends net.minecraft.world.entity.projectile.Thro
     protected void m_6532_(HitResult rtr) {
         if (rtr.m_6662_() == HitResult.Type.ENTITY) {
             Entity hitEntity = ((EntityHitResult)rtr).m_82443_();
-            // This value is never used; the dart's only effect comes from the potion effects
-            // below.
-            float damage = 0.0f;
             // The pattern match binds entity only for a LivingEntity. Hits on non-living entities
             // get no effects, but the dart is still removed.
             if (hitEntity instanceof LivingEntity entity
@@ -92,7 +88,6 @@ public class PoisonDartEntity extends net.minecraft.world.entity.projectile.Thro
         }
         if (rtr.m_6662_() == HitResult.Type.BLOCK) {
             this.m_146870_();
-            BlockHitResult blockRTR = (BlockHitResult) rtr;
             if (!this.f_19853_.f_46443_) {
                 this.m_146870_();
             }

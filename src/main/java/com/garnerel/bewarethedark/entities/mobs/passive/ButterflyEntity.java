@@ -602,7 +602,6 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
         @Nullable
         private Vec3 findPos() {
             Vec3 vec3 = ButterflyEntity.this.m_20252_(0.0F);
-            int i = 8;
             Vec3 hoverTarget = HoverRandomPos.m_148465_(ButterflyEntity.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F), 3, 1);
             return hoverTarget != null ? hoverTarget : AirAndWaterRandomPos.m_148357_(ButterflyEntity.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, (float)Math.PI / 2F);
         }

@@ -24,7 +24,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -56,8 +55,7 @@ public class MandrakeEntity extends Animal {
         // The block is placed at the current position before the entity is discarded, so the
         // mandrake reappears exactly where it stood.
         if (this.f_19853_.m_46468_() % 24000L < 11415) {
-            BlockState blockstate = BlockInit.WORLD_MANDRAKE.get().m_49966_();
-            this.f_19853_.m_46597_(this.m_20183_(), blockstate);
+            this.f_19853_.m_46597_(this.m_20183_(), BlockInit.WORLD_MANDRAKE.get().m_49966_());
             this.m_146870_();
         }
 

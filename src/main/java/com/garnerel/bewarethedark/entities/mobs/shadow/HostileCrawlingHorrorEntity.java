@@ -147,10 +147,9 @@ public class HostileCrawlingHorrorEntity extends Monster {
         }
 
         public boolean m_8045_() {
-            float f = this.f_25540_.m_213856_();
             // When brightness is 0.5 or more, each check has a 1 in 100 chance of dropping the
             // target and ending the attack.
-            if (f >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
+            if (this.f_25540_.m_213856_() >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
                 this.f_25540_.m_6710_(null);
                 return false;
             } else {
