@@ -135,11 +135,11 @@ public class BatiliskEntity extends Monster {
     }
 
     public boolean isCharging() {
-        return this.getBatiliskEntityFlag(1);
+        return this.getBatiliskEntityFlag(FLAG_IS_CHARGING);
     }
 
     public void setIsCharging(boolean charging) {
-        this.setBatiliskEntityFlag(1, charging);
+        this.setBatiliskEntityFlag(FLAG_IS_CHARGING, charging);
     }
 
     protected SoundEvent m_7975_(DamageSource damageSource) {

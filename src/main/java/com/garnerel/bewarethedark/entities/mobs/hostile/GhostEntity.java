@@ -100,11 +100,11 @@ public class GhostEntity extends Monster {
     }
 
     public boolean isCharging() {
-        return this.getGhostEntityFlag(1);
+        return this.getGhostEntityFlag(FLAG_IS_CHARGING);
     }
 
     public void setIsCharging(boolean charging) {
-        this.setGhostEntityFlag(1, charging);
+        this.setGhostEntityFlag(FLAG_IS_CHARGING, charging);
     }
 
         protected SoundEvent m_7515_() {
