@@ -317,10 +317,10 @@ public class BatiliskEntity extends Monster {
 
     public static boolean checkSpawnRules(EntityType<BatiliskEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Needs the monster spawn checks and a raw brightness of 7 or lower at the position.
-        return m_219013_(entityType, level, spawnType, pos, random) && getLightLevelForMob(level, pos);
+        return m_219013_(entityType, level, spawnType, pos, random) && isDarkEnough(level, pos);
     }
 
-    protected static boolean getLightLevelForMob(BlockAndTintGetter pLevel, BlockPos pPos) {
+    protected static boolean isDarkEnough(BlockAndTintGetter pLevel, BlockPos pPos) {
             // Sky darkening is passed as 0, so the reading does not dim with time of day.
             return pLevel.m_45524_(pPos, 0) <= 7;
         }

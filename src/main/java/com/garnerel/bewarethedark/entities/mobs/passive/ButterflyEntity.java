@@ -623,10 +623,10 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
      * level satisfies exactly one of the two rules.
      */
     public static boolean checkSpawnRules(EntityType<ButterflyEntity> entityType, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return m_218104_(entityType, level, spawnType, pos, random) && getLightLevelForButterfly(level, pos);
+        return m_218104_(entityType, level, spawnType, pos, random) && isBrightEnough(level, pos);
     }
 
-    protected static boolean getLightLevelForButterfly(BlockAndTintGetter level, BlockPos pos) {
+    protected static boolean isBrightEnough(BlockAndTintGetter level, BlockPos pos) {
         return level.m_45524_(pos, 0) >= 9;
     }
 }

@@ -78,10 +78,10 @@ public class FireflyEntity extends Animal implements FlyingAnimal {
     }
 
     public static boolean checkSpawnRules(EntityType<FireflyEntity> entityType, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return m_218104_(entityType, level, spawnType, pos, random) && getLightLevelForFirefly(level, pos);
+        return m_218104_(entityType, level, spawnType, pos, random) && isDarkEnough(level, pos);
     }
 
-    protected static boolean getLightLevelForFirefly(BlockAndTintGetter level, BlockPos pos) {
+    protected static boolean isDarkEnough(BlockAndTintGetter level, BlockPos pos) {
         return level.m_45524_(pos, 0) <= 8;
     }
 

@@ -28,6 +28,6 @@ public class JungleButterflyEntity extends ButterflyEntity {
     }
 
     public static boolean checkSpawnRules(EntityType<JungleButterflyEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return m_218104_(entityType, level, spawnType, pos, random) && getLightLevelForButterfly(level, pos);
+        return m_218104_(entityType, level, spawnType, pos, random) && isBrightEnough(level, pos);
     }
 }

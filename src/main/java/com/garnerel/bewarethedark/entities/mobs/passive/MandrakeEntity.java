@@ -81,10 +81,10 @@ public class MandrakeEntity extends Animal {
 
     public static boolean checkSpawnRules(EntityType<MandrakeEntity> mandrake, LevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
         // Spawning needs both the normal animal spawn check and a raw brightness of 7 or lower.
-        return m_218104_(mandrake, level, spawn, pos, random) && getLightLevelForMob(level, pos);
+        return m_218104_(mandrake, level, spawn, pos, random) && isDarkEnough(level, pos);
     }
 
-    protected static boolean getLightLevelForMob(BlockAndTintGetter level, BlockPos pos) {
+    protected static boolean isDarkEnough(BlockAndTintGetter level, BlockPos pos) {
         // A sky darkening of 0 is passed in, so the position's unreduced brightness is what gets
         // compared.
         return level.m_45524_(pos, 0) <= 7;

@@ -206,10 +206,10 @@ public class HostileCrawlingHorrorEntity extends Monster {
     }
 
     public static boolean checkSpawnRules(EntityType<HostileCrawlingHorrorEntity> monster, ServerLevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_219013_(monster, level, spawn, pos, random) && getSanityLevel(level, pos);
+        return m_219013_(monster, level, spawn, pos, random) && isSanityLowEnough(level, pos);
     }
 
-    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
+    protected static boolean isSanityLowEnough(LevelAccessor level, BlockPos pos) {
         // The sanity of the player nearest to the position decides.
         return PlayerSanity.getNearestSanity(level, pos) <= 3;
     }

@@ -78,10 +78,10 @@ public class MrSkittsEntity extends Animal {
     }
 
     public static boolean checkSpawnRules(EntityType<MrSkittsEntity> mrSkittsEntity, LevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_218104_(mrSkittsEntity, level, spawn, pos, random) && getSanityLevel(level, pos);
+        return m_218104_(mrSkittsEntity, level, spawn, pos, random) && isSanityLowEnough(level, pos);
     }
 
-    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
+    protected static boolean isSanityLowEnough(LevelAccessor level, BlockPos pos) {
         // Matches the despawn limit: spawns at 15 or lower, and is removed at 16 or higher.
         return PlayerSanity.getNearestSanity(level, pos) <= 15;
     }

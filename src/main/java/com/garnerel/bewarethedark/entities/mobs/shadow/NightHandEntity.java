@@ -155,10 +155,10 @@ public class NightHandEntity extends Animal {
     }
 
     public static boolean checkSpawnRules(EntityType<NightHandEntity> nightHand, LevelAccessor level, MobSpawnType spawn, BlockPos pos, RandomSource random) {
-        return m_218104_(nightHand, level, spawn, pos, random) && getSanityLevel(level, pos);
+        return m_218104_(nightHand, level, spawn, pos, random) && isSanityLowAndDark(level, pos);
     }
 
-    protected static boolean getSanityLevel(LevelAccessor level, BlockPos pos) {
+    protected static boolean isSanityLowAndDark(LevelAccessor level, BlockPos pos) {
         // It needs both low sanity and a raw brightness of 7 or lower at the spawn position.
         return PlayerSanity.getNearestSanity(level, pos) <= 14 && level.m_45524_(pos, 0) <= 7;
     }
