@@ -87,41 +87,41 @@ public class HostileCrawlingHorrorEntity extends Monster {
 
     protected boolean teleport() {
         if (!this.f_19853_.m_5776_() && this.m_6084_()) {
-            double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             // This gives a vertical offset of -32 to +31 blocks, and the horizontal offsets span
             // roughly ±32 blocks.
-            double d1 = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
-            double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            return this.teleport(d0, d1, d2);
+            double y = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
+            double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            return this.teleport(x, y, z);
         } else {
             return false;
         }
     }
 
     private boolean teleport(double x, double y, double z) {
-        BlockPos.MutableBlockPos blockpos$mutable = new BlockPos.MutableBlockPos(x, y, z);
+        BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(x, y, z);
 
         // The position drops until it rests on a block whose material blocks motion or hits the
         // world's minimum height, so it always lands on a floor.
-        while(blockpos$mutable.m_123342_() > this.f_19853_.m_141937_() && !this.f_19853_.m_8055_(blockpos$mutable).m_60767_().m_76334_()) {
-            blockpos$mutable.m_122173_(Direction.DOWN);
+        while(pos.m_123342_() > this.f_19853_.m_141937_() && !this.f_19853_.m_8055_(pos).m_60767_().m_76334_()) {
+            pos.m_122173_(Direction.DOWN);
         }
 
-        BlockState blockstate = this.f_19853_.m_8055_(blockpos$mutable);
-        boolean flag = blockstate.m_60767_().m_76334_();
-        boolean flag1 = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
+        BlockState blockstate = this.f_19853_.m_8055_(pos);
+        boolean blocksMotion = blockstate.m_60767_().m_76334_();
+        boolean isWater = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
         // Water under the landing spot rejects the jump, and so does reaching the bottom without
         // finding a solid block.
-        if (flag && !flag1) {
+        if (blocksMotion && !isWater) {
             net.minecraftforge.event.entity.EntityTeleportEvent.EnderEntity event = net.minecraftforge.event.ForgeEventFactory.onEnderTeleport(this, x, y, z);
             // A cancelled Forge teleport event aborts the jump, and the event may have changed the
             // target coordinates used below.
             if (event.isCanceled()) return false;
-            Vec3 vector3d = this.m_20182_();
-            boolean flag2 = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
-            if (flag2) {
+            Vec3 oldPos = this.m_20182_();
+            boolean teleported = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+            if (teleported) {
                 // The game event is raised from the old position, captured before the move.
-                this.f_19853_.m_214171_(GameEvent.f_238175_, vector3d, GameEvent.Context.m_223717_(this));
+                this.f_19853_.m_214171_(GameEvent.f_238175_, oldPos, GameEvent.Context.m_223717_(this));
                 if (!this.m_20067_()) {
                     // The sound is played at the previous-tick coordinates and then again at the
                     // new position, so it can be heard at both ends.
@@ -130,7 +130,7 @@ public class HostileCrawlingHorrorEntity extends Monster {
                 }
             }
 
-            return flag2;
+            return teleported;
         } else {
             return false;
         }
@@ -164,12 +164,12 @@ public class HostileCrawlingHorrorEntity extends Monster {
     }
 
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
-        if (flag) {
+        boolean hit = super.m_7327_(target);
+        if (hit) {
             this.f_19853_.m_6436_(this.m_20183_()).m_19056_();
         }
 
-        return flag;
+        return hit;
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
@@ -188,19 +188,19 @@ public class HostileCrawlingHorrorEntity extends Monster {
 
                 return false;
             } else {
-                boolean flag = super.m_6469_(source, amount);
+                boolean hurt = super.m_6469_(source, amount);
                 // After damage from a non-living source, it teleports 9 times out of 10.
                 if (!this.f_19853_.m_5776_() && !(source.m_7639_() instanceof LivingEntity) && this.f_19796_.m_188503_(10) != 0) {
                     this.teleport();
                 }
 
-                return flag;
+                return hurt;
             }
         }
     }
 
     @Override
-    public boolean m_142535_(float v, float v1, DamageSource damageSource) {
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource damageSource) {
         // Returning false means falls never hurt it.
         return false;
     }

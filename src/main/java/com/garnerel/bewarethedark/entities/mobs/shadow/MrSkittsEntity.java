@@ -87,7 +87,7 @@ public class MrSkittsEntity extends Animal {
     }
 
     @Override
-    public boolean m_142535_(float v, float v1, DamageSource damageSource) {
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource damageSource) {
         return false;
     }
 

@@ -65,11 +65,11 @@ public class NightHandEntity extends Animal {
         BlockPos blockPos = this.m_20183_();
 
         //Searching for surrounding fires
-        int torchsearchRadius = 5;
+        int fireSearchRadius = 5;
         int yReach = (int)Math.floor(2);
         // A horizontal radius of 7 (2 + 5) is scanned over the blocks from one below to one above,
         // giving 15 × 3 × 15 = 675 blocks per tick.
-        int radius = (int)(Math.floor(yReach) + torchsearchRadius);
+        int radius = (int)(Math.floor(yReach) + fireSearchRadius);
 
         if (this.f_19804_.m_135370_(COOLDOWN) < 0) {
             this.f_19804_.m_135381_(COOLDOWN, 0);
@@ -88,8 +88,8 @@ public class NightHandEntity extends Animal {
         for (int x = -radius; x <= radius; x++) {
             for (int y = -1; y <= 1; y++) {
                 for (int z = -radius; z <= radius; z++) {
-                    BlockPos shrinePos = new BlockPos(blockPos.m_123341_() + x, blockPos.m_123342_() + y, blockPos.m_123343_() + z);
-                    BlockState blockState = this.f_19853_.m_8055_(shrinePos);
+                    BlockPos scanPos = new BlockPos(blockPos.m_123341_() + x, blockPos.m_123342_() + y, blockPos.m_123343_() + z);
+                    BlockState blockState = this.f_19853_.m_8055_(scanPos);
                     Block block = blockState.m_60734_();
                     // Cooldown is set as soon as one fire is handled, so later blocks in the same
                     // scan are skipped and there is at most one snuff per tick.
@@ -100,8 +100,8 @@ public class NightHandEntity extends Animal {
                         this.f_19804_.m_135381_(PREV_Y, Math.round(blockPos.m_123342_()));
                         this.f_19804_.m_135381_(PREV_Z, Math.round(blockPos.m_123343_()));
 
-                        this.m_19890_(shrinePos.m_123341_(), shrinePos.m_123342_(), shrinePos.m_123343_(), (float) this.f_20907_, (float) this.f_20908_);
-                        BlockEntity tileEntity = this.f_19853_.m_7702_(shrinePos);
+                        this.m_19890_(scanPos.m_123341_(), scanPos.m_123342_(), scanPos.m_123343_(), (float) this.f_20907_, (float) this.f_20908_);
+                        BlockEntity tileEntity = this.f_19853_.m_7702_(scanPos);
                         ((FirePitTileEntity) tileEntity).fuel = Math.round(((FirePitTileEntity)tileEntity).fuel/2);
                         this.f_19804_.m_135381_(FIRES_SNUFFED, this.f_19804_.m_135370_(FIRES_SNUFFED) + 1);
 
@@ -119,8 +119,8 @@ public class NightHandEntity extends Animal {
                         this.f_19804_.m_135381_(PREV_Y, Math.round(blockPos.m_123342_()));
                         this.f_19804_.m_135381_(PREV_Z, Math.round(blockPos.m_123343_()));
 
-                        this.m_19890_(shrinePos.m_123341_(), shrinePos.m_123342_(), shrinePos.m_123343_(), (float) this.f_20907_, (float) this.f_20908_);
-                        BlockEntity tileEntity = this.f_19853_.m_7702_(shrinePos);
+                        this.m_19890_(scanPos.m_123341_(), scanPos.m_123342_(), scanPos.m_123343_(), (float) this.f_20907_, (float) this.f_20908_);
+                        BlockEntity tileEntity = this.f_19853_.m_7702_(scanPos);
                         ((CampFireTileEntity)tileEntity).fuel = Math.round((((CampFireTileEntity)tileEntity).fuel)/2);
                         this.f_19804_.m_135381_(FIRES_SNUFFED, this.f_19804_.m_135370_(FIRES_SNUFFED) + 1);
 
@@ -164,7 +164,7 @@ public class NightHandEntity extends Animal {
     }
 
     @Override
-    public boolean m_142535_(float v, float v1, DamageSource damageSource) {
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource damageSource) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public class PassiveCrawlingHorrorEntity extends Monster {
     }
 
     @Override
-    public boolean m_142535_(float v, float v1, DamageSource damageSource) {
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource damageSource) {
         return false;
     }
 
