@@ -161,14 +161,14 @@ public class BatiliskEntity extends Monster {
         }
 
         public boolean m_8036_() {
-            LivingEntity livingentity = BatiliskEntity.this.m_5448_();
-            if (livingentity != null && livingentity.m_6084_()) {
+            LivingEntity target = BatiliskEntity.this.m_5448_();
+            if (target != null && target.m_6084_()) {
                 // Starts only when the move control is idle, and only on a random roll, so charges
                 // do not chain back to back.
                 if (!BatiliskEntity.this.m_21566_().m_24995_() && BatiliskEntity.this.f_19796_.m_188503_(m_186073_(7)) == 0) {
                     // Squared distance above 4.0, so the target must be more than 2 blocks away; a
                     // closer target is not charged.
-                    return BatiliskEntity.this.m_20280_(livingentity) > 4.0D;
+                    return BatiliskEntity.this.m_20280_(target) > 4.0D;
                 } else {
                     return false;
                 }
@@ -184,9 +184,9 @@ public class BatiliskEntity extends Monster {
         }
 
         public void m_8056_() {
-            LivingEntity livingentity = BatiliskEntity.this.m_5448_();
-            if (livingentity != null) {
-                Vec3 vec3 = livingentity.m_146892_();
+            LivingEntity target = BatiliskEntity.this.m_5448_();
+            if (target != null) {
+                Vec3 vec3 = target.m_146892_();
                 BatiliskEntity.this.f_21342_.m_6849_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1.0D);
             }
 
@@ -207,19 +207,19 @@ public class BatiliskEntity extends Monster {
         }
 
         public void m_8037_() {
-            LivingEntity livingentity = BatiliskEntity.this.m_5448_();
-            if (livingentity != null) {
-                if (BatiliskEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
+            LivingEntity target = BatiliskEntity.this.m_5448_();
+            if (target != null) {
+                if (BatiliskEntity.this.m_20191_().m_82381_(target.m_20191_())) {
                     // A hit clears the charging flag, which makes the continue check fail on the
                     // next evaluation.
-                    BatiliskEntity.this.m_7327_(livingentity);
+                    BatiliskEntity.this.m_7327_(target);
                     BatiliskEntity.this.setIsCharging(false);
                 } else {
-                    double d0 = BatiliskEntity.this.m_20280_(livingentity);
+                    double distanceSqr = BatiliskEntity.this.m_20280_(target);
                     // Below a squared distance of 9.0 (3 blocks) the aim point is refreshed, so a
                     // close target that moves is still tracked.
-                    if (d0 < 9.0D) {
-                        Vec3 vec3 = livingentity.m_146892_();
+                    if (distanceSqr < 9.0D) {
+                        Vec3 vec3 = target.m_146892_();
                         BatiliskEntity.this.f_21342_.m_6849_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1.0D);
                     }
                 }
@@ -239,27 +239,27 @@ public class BatiliskEntity extends Monster {
         public void m_8126_() {
                 if (this.f_24981_ == Operation.MOVE_TO) {
                     Vec3 vec3 = new Vec3(this.f_24975_ - BatiliskEntity.this.m_20185_(), this.f_24976_ - BatiliskEntity.this.m_20186_(), this.f_24977_ - BatiliskEntity.this.m_20189_());
-                    double d0 = vec3.m_82553_();
+                    double distance = vec3.m_82553_();
                     // Within one box-size of the target it stops moving and halves velocity so it
                     // settles instead of overshooting.
-                    if (d0 < BatiliskEntity.this.m_20191_().m_82309_()) {
+                    if (distance < BatiliskEntity.this.m_20191_().m_82309_()) {
                         this.f_24981_ = Operation.WAIT;
                         BatiliskEntity.this.m_20256_(BatiliskEntity.this.m_20184_().m_82490_(0.5D));
                     } else {
                         // The unit direction is scaled by speed times 0.05; for example, at speed
                         // 1.0 that adds 0.05 blocks per tick toward the target.
-                        BatiliskEntity.this.m_20256_(BatiliskEntity.this.m_20184_().m_82549_(vec3.m_82490_(this.f_24978_ * 0.05D / d0)));
+                        BatiliskEntity.this.m_20256_(BatiliskEntity.this.m_20184_().m_82549_(vec3.m_82490_(this.f_24978_ * 0.05D / distance)));
 
                         if (BatiliskEntity.this.m_5448_() == null) {
-                            Vec3 vec31 = BatiliskEntity.this.m_20184_();
+                            Vec3 motion = BatiliskEntity.this.m_20184_();
                             // With no target, yaw follows the velocity heading; with a target, it
                             // faces the target horizontally even while drifting.
-                            BatiliskEntity.this.m_146922_(-((float) Mth.m_14136_(vec31.f_82479_, vec31.f_82481_)) * (180F / (float) Math.PI));
+                            BatiliskEntity.this.m_146922_(-((float) Mth.m_14136_(motion.f_82479_, motion.f_82481_)) * (180F / (float) Math.PI));
                             BatiliskEntity.this.f_20883_ = BatiliskEntity.this.m_146908_();
                         } else {
-                            double d2 = BatiliskEntity.this.m_5448_().m_20185_() - BatiliskEntity.this.m_20185_();
-                            double d1 = BatiliskEntity.this.m_5448_().m_20189_() - BatiliskEntity.this.m_20189_();
-                            BatiliskEntity.this.m_146922_(-((float) Mth.m_14136_(d2, d1)) * (180F / (float) Math.PI));
+                            double dx = BatiliskEntity.this.m_5448_().m_20185_() - BatiliskEntity.this.m_20185_();
+                            double dz = BatiliskEntity.this.m_5448_().m_20189_() - BatiliskEntity.this.m_20189_();
+                            BatiliskEntity.this.m_146922_(-((float) Mth.m_14136_(dx, dz)) * (180F / (float) Math.PI));
                             BatiliskEntity.this.f_20883_ = BatiliskEntity.this.m_146908_();
                         }
                     }
@@ -288,13 +288,13 @@ public class BatiliskEntity extends Monster {
             for (int i = 0; i < 3; ++i) {
                 // Offsets of -7..7 on X and Z and -5..5 on Y; up to three tries, and the first
                 // empty block wins.
-                BlockPos blockpos1 = blockpos.m_7918_(BatiliskEntity.this.f_19796_.m_188503_(15) - 7, BatiliskEntity.this.f_19796_.m_188503_(11) - 5, BatiliskEntity.this.f_19796_.m_188503_(15) - 7);
-                if (BatiliskEntity.this.f_19853_.m_46859_(blockpos1)) {
+                BlockPos dest = blockpos.m_7918_(BatiliskEntity.this.f_19796_.m_188503_(15) - 7, BatiliskEntity.this.f_19796_.m_188503_(11) - 5, BatiliskEntity.this.f_19796_.m_188503_(15) - 7);
+                if (BatiliskEntity.this.f_19853_.m_46859_(dest)) {
                     // Block centre plus 0.5 on each axis; speed 0.25 makes drift slower than a
                     // charge at 1.0.
-                    BatiliskEntity.this.f_21342_.m_6849_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 0.25F);
+                    BatiliskEntity.this.f_21342_.m_6849_(dest.m_123341_() + 0.5D, dest.m_123342_() + 0.5D, dest.m_123343_() + 0.5D, 0.25F);
                     if (BatiliskEntity.this.m_5448_() == null) {
-                        BatiliskEntity.this.m_21563_().m_24950_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
+                        BatiliskEntity.this.m_21563_().m_24950_(dest.m_123341_() + 0.5D, dest.m_123342_() + 0.5D, dest.m_123343_() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -125,13 +125,13 @@ public class GhostEntity extends Monster {
         }
 
         public boolean m_8036_() {
-            LivingEntity livingentity = GhostEntity.this.m_5448_();
-            if (livingentity != null && livingentity.m_6084_()) {
+            LivingEntity target = GhostEntity.this.m_5448_();
+            if (target != null && target.m_6084_()) {
                 // Starts only when the move control is idle and a random roll hits, which spaces
                 // charges out.
                 if (!GhostEntity.this.m_21566_().m_24995_() && GhostEntity.this.f_19796_.m_188503_(m_186073_(7)) == 0) {
                     // Squared distance must be over 4.0, meaning more than 2 blocks.
-                    return GhostEntity.this.m_20280_(livingentity) > 4.0D;
+                    return GhostEntity.this.m_20280_(target) > 4.0D;
                 } else {
                     return false;
                 }
@@ -146,9 +146,9 @@ public class GhostEntity extends Monster {
         }
 
         public void m_8056_() {
-            LivingEntity livingentity = GhostEntity.this.m_5448_();
-            if (livingentity != null) {
-                Vec3 vec3 = livingentity.m_146892_();
+            LivingEntity target = GhostEntity.this.m_5448_();
+            if (target != null) {
+                Vec3 vec3 = target.m_146892_();
                 GhostEntity.this.f_21342_.m_6849_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1.0D);
             }
 
@@ -170,17 +170,17 @@ public class GhostEntity extends Monster {
         }
 
         public void m_8037_() {
-            LivingEntity livingentity = GhostEntity.this.m_5448_();
-            if (livingentity != null) {
-                if (GhostEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
-                    GhostEntity.this.m_7327_(livingentity);
+            LivingEntity target = GhostEntity.this.m_5448_();
+            if (target != null) {
+                if (GhostEntity.this.m_20191_().m_82381_(target.m_20191_())) {
+                    GhostEntity.this.m_7327_(target);
                     GhostEntity.this.setIsCharging(false);
                 } else {
-                    double d0 = GhostEntity.this.m_20280_(livingentity);
+                    double distanceSqr = GhostEntity.this.m_20280_(target);
                     // Inside 3 blocks (squared distance 9.0) the aim point is refreshed on the
                     // live target.
-                    if (d0 < 9.0D) {
-                        Vec3 vec3 = livingentity.m_146892_();
+                    if (distanceSqr < 9.0D) {
+                        Vec3 vec3 = target.m_146892_();
                         GhostEntity.this.f_21342_.m_6849_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1.0D);
                     }
                 }
@@ -196,26 +196,26 @@ public class GhostEntity extends Monster {
         public void m_8126_() {
                 if (this.f_24981_ == Operation.MOVE_TO) {
                     Vec3 vec3 = new Vec3(this.f_24975_ - GhostEntity.this.m_20185_(), this.f_24976_ - GhostEntity.this.m_20186_(), this.f_24977_ - GhostEntity.this.m_20189_());
-                    double d0 = vec3.m_82553_();
+                    double distance = vec3.m_82553_();
                     // Within one box-size of the target it switches to WAIT and halves velocity.
-                    if (d0 < GhostEntity.this.m_20191_().m_82309_()) {
+                    if (distance < GhostEntity.this.m_20191_().m_82309_()) {
                         this.f_24981_ = Operation.WAIT;
                         GhostEntity.this.m_20256_(GhostEntity.this.m_20184_().m_82490_(0.5D));
                     } else {
                         // Adds speed times 0.05 along the unit direction each tick; that is 0.05
                         // per tick at speed 1.0.
-                        GhostEntity.this.m_20256_(GhostEntity.this.m_20184_().m_82549_(vec3.m_82490_(this.f_24978_ * 0.05D / d0)));
+                        GhostEntity.this.m_20256_(GhostEntity.this.m_20184_().m_82549_(vec3.m_82490_(this.f_24978_ * 0.05D / distance)));
 
                         if (GhostEntity.this.m_5448_() == null) {
-                            Vec3 vec31 = GhostEntity.this.m_20184_();
+                            Vec3 motion = GhostEntity.this.m_20184_();
                             // Yaw follows the velocity heading when there is no target, otherwise
                             // it faces the target.
-                            GhostEntity.this.m_146922_(-((float) Mth.m_14136_(vec31.f_82479_, vec31.f_82481_)) * (180F / (float) Math.PI));
+                            GhostEntity.this.m_146922_(-((float) Mth.m_14136_(motion.f_82479_, motion.f_82481_)) * (180F / (float) Math.PI));
                             GhostEntity.this.f_20883_ = GhostEntity.this.m_146908_();
                         } else {
-                            double d2 = GhostEntity.this.m_5448_().m_20185_() - GhostEntity.this.m_20185_();
-                            double d1 = GhostEntity.this.m_5448_().m_20189_() - GhostEntity.this.m_20189_();
-                            GhostEntity.this.m_146922_(-((float) Mth.m_14136_(d2, d1)) * (180F / (float) Math.PI));
+                            double dx = GhostEntity.this.m_5448_().m_20185_() - GhostEntity.this.m_20185_();
+                            double dz = GhostEntity.this.m_5448_().m_20189_() - GhostEntity.this.m_20189_();
+                            GhostEntity.this.m_146922_(-((float) Mth.m_14136_(dx, dz)) * (180F / (float) Math.PI));
                             GhostEntity.this.f_20883_ = GhostEntity.this.m_146908_();
                         }
                     }
@@ -242,11 +242,11 @@ public class GhostEntity extends Monster {
 
             for (int i = 0; i < 3; ++i) {
                 // Tries up to three empty spots within ±7 horizontally and ±5 vertically.
-                BlockPos blockpos1 = blockpos.m_7918_(GhostEntity.this.f_19796_.m_188503_(15) - 7, GhostEntity.this.f_19796_.m_188503_(11) - 5, GhostEntity.this.f_19796_.m_188503_(15) - 7);
-                if (GhostEntity.this.f_19853_.m_46859_(blockpos1)) {
-                    GhostEntity.this.f_21342_.m_6849_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 0.25F);
+                BlockPos dest = blockpos.m_7918_(GhostEntity.this.f_19796_.m_188503_(15) - 7, GhostEntity.this.f_19796_.m_188503_(11) - 5, GhostEntity.this.f_19796_.m_188503_(15) - 7);
+                if (GhostEntity.this.f_19853_.m_46859_(dest)) {
+                    GhostEntity.this.f_21342_.m_6849_(dest.m_123341_() + 0.5D, dest.m_123342_() + 0.5D, dest.m_123343_() + 0.5D, 0.25F);
                     if (GhostEntity.this.m_5448_() == null) {
-                        GhostEntity.this.m_21563_().m_24950_(blockpos1.m_123341_() + 0.5D, blockpos1.m_123342_() + 0.5D, blockpos1.m_123343_() + 0.5D, 180.0F, 20.0F);
+                        GhostEntity.this.m_21563_().m_24950_(dest.m_123341_() + 0.5D, dest.m_123342_() + 0.5D, dest.m_123343_() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }
