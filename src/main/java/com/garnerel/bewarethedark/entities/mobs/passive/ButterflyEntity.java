@@ -130,24 +130,24 @@ public class ButterflyEntity extends Animal implements FlyingAnimal {
      */
     void pathfindRandomlyTowards(BlockPos pos) {
         Vec3 vec3 = Vec3.m_82539_(pos);
-        int i = 0;
+        int yOffset = 0;
         BlockPos blockpos = this.m_20183_();
-        int j = (int)vec3.f_82480_ - blockpos.m_123342_();
-        if (j > 2) {
-            i = 4;
-        } else if (j < -2) {
-            i = -4;
+        int dy = (int)vec3.f_82480_ - blockpos.m_123342_();
+        if (dy > 2) {
+            yOffset = 4;
+        } else if (dy < -2) {
+            yOffset = -4;
         }
 
-        int k = 6;
-        int l = 8;
+        int horizontal = 6;
+        int vertical = 8;
         int distance = blockpos.m_123333_(pos);
         if (distance < 15) {
-                k = distance / 2;
-                l = distance / 2;
+                horizontal = distance / 2;
+                vertical = distance / 2;
         }
 
-        Vec3 targetPos = AirRandomPos.m_148387_(this, k, l, i, vec3, (float)Math.PI / 10F);
+        Vec3 targetPos = AirRandomPos.m_148387_(this, horizontal, vertical, yOffset, vec3, (float)Math.PI / 10F);
         if (targetPos != null) {
             this.f_21344_.m_26529_(0.5F);
             this.f_21344_.m_26519_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1.0D);
