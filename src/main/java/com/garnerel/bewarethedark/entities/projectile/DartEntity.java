@@ -44,10 +44,10 @@ public class DartEntity extends net.minecraft.world.entity.projectile.ThrowableI
     }
 
     @Override
-    protected void m_6532_(HitResult rtr) {
+    protected void m_6532_(HitResult result) {
         // Only ENTITY and BLOCK results are handled; any other hit type leaves the dart in place.
-        if (rtr.m_6662_() == HitResult.Type.ENTITY) {
-            Entity entity = ((EntityHitResult)rtr).m_82443_();
+        if (result.m_6662_() == HitResult.Type.ENTITY) {
+            Entity entity = ((EntityHitResult)result).m_82443_();
             // The damage is fixed and is the same for every kind of entity hit.
             float damage = 13.0F;
             entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()), damage);
@@ -56,7 +56,7 @@ public class DartEntity extends net.minecraft.world.entity.projectile.ThrowableI
                 this.m_146870_();
             }
         }
-        if (rtr.m_6662_() == HitResult.Type.BLOCK) {
+        if (result.m_6662_() == HitResult.Type.BLOCK) {
             this.m_146870_();
             if (!this.f_19853_.f_46443_) { 
                 this.m_146870_();

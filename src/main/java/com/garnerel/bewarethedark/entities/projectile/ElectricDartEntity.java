@@ -45,9 +45,9 @@ public class ElectricDartEntity extends net.minecraft.world.entity.projectile.Th
     }
 
     @Override
-    protected void m_6532_(HitResult rtr) {
-        if (rtr.m_6662_() == HitResult.Type.ENTITY) {
-            Entity entity = ((EntityHitResult)rtr).m_82443_();
+    protected void m_6532_(HitResult result) {
+        if (result.m_6662_() == HitResult.Type.ENTITY) {
+            Entity entity = ((EntityHitResult)result).m_82443_();
             float damage = 12.0F;
             // The dart is still removed after hitting a golem, because the removal below sits
             // outside this check.
@@ -67,7 +67,7 @@ public class ElectricDartEntity extends net.minecraft.world.entity.projectile.Th
                 this.m_146870_();
             }
         }
-        if (rtr.m_6662_() == HitResult.Type.BLOCK) {
+        if (result.m_6662_() == HitResult.Type.BLOCK) {
             this.m_146870_();
             if (!this.f_19853_.f_46443_) { 
                 this.m_146870_();

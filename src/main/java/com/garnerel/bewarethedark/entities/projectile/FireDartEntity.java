@@ -44,9 +44,9 @@ public class FireDartEntity extends net.minecraft.world.entity.projectile.Throwa
     }
 
     @Override
-    protected void m_6532_(HitResult rtr) {
-        if (rtr.m_6662_() == HitResult.Type.ENTITY) {
-            Entity entity = ((EntityHitResult)rtr).m_82443_();
+    protected void m_6532_(HitResult result) {
+        if (result.m_6662_() == HitResult.Type.ENTITY) {
+            Entity entity = ((EntityHitResult)result).m_82443_();
             float damage = 0.5f;
             // Excluded entities take neither the damage nor the m_20254_ call, yet the dart is
             // still removed.
@@ -68,7 +68,7 @@ public class FireDartEntity extends net.minecraft.world.entity.projectile.Throwa
             }
             // This check sits outside the entity branch despite the indentation, so it runs for
             // every hit result.
-            if (rtr.m_6662_() == HitResult.Type.BLOCK) {
+            if (result.m_6662_() == HitResult.Type.BLOCK) {
                 this.m_146870_();
                 if (!this.f_19853_.f_46443_) {
                     this.m_146870_();

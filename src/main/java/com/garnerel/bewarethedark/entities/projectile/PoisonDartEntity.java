@@ -46,9 +46,9 @@ public class PoisonDartEntity extends net.minecraft.world.entity.projectile.Thro
     }
 
     @Override
-    protected void m_6532_(HitResult rtr) {
-        if (rtr.m_6662_() == HitResult.Type.ENTITY) {
-            Entity hitEntity = ((EntityHitResult)rtr).m_82443_();
+    protected void m_6532_(HitResult result) {
+        if (result.m_6662_() == HitResult.Type.ENTITY) {
+            Entity hitEntity = ((EntityHitResult)result).m_82443_();
             // The pattern match binds entity only for a LivingEntity. Hits on non-living entities
             // get no effects, but the dart is still removed.
             if (hitEntity instanceof LivingEntity entity
@@ -86,7 +86,7 @@ public class PoisonDartEntity extends net.minecraft.world.entity.projectile.Thro
                 this.m_146870_();
             }
         }
-        if (rtr.m_6662_() == HitResult.Type.BLOCK) {
+        if (result.m_6662_() == HitResult.Type.BLOCK) {
             this.m_146870_();
             if (!this.f_19853_.f_46443_) {
                 this.m_146870_();
