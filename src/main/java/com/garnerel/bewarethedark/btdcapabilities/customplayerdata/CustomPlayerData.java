@@ -22,10 +22,10 @@ public class CustomPlayerData
     }
 
     /**
-     * Despite the parameter name, this replaces the value rather than adding to it.
+     * Replaces the value rather than adding to it.
      */
-    public void setHungerTick(int add) {
-        this.hungertick = add;
+    public void setHungerTick(int value) {
+        this.hungertick = value;
     }
 
     public int getPoisonImmunityTick() {
@@ -36,12 +36,12 @@ public class CustomPlayerData
         this.poisonimmunitytick += add;
     }
 
-    public void subPoisonImmunityTick(int add) {
-        this.poisonimmunitytick -= add;
+    public void subPoisonImmunityTick(int amount) {
+        this.poisonimmunitytick -= amount;
     }
 
-    public void setPoisonImmunityTick(int add) {
-        this.poisonimmunitytick = add;
+    public void setPoisonImmunityTick(int value) {
+        this.poisonimmunitytick = value;
     }
 
     public int getLightUpdateTick() {
@@ -52,12 +52,12 @@ public class CustomPlayerData
         this.lightupdatetick += add;
     }
 
-    public void subLightUpdateTick(int add) {
-        this.lightupdatetick -= add;
+    public void subLightUpdateTick(int amount) {
+        this.lightupdatetick -= amount;
     }
 
-    public void setLightUpdateTick(int add) {
-        this.lightupdatetick = add;
+    public void setLightUpdateTick(int value) {
+        this.lightupdatetick = value;
     }
 
     public int getLanternFuel() {
@@ -68,12 +68,12 @@ public class CustomPlayerData
         this.lanternfuel += add;
     }
 
-    public void subLanternFuel(int add) {
-        this.lanternfuel -= add;
+    public void subLanternFuel(int amount) {
+        this.lanternfuel -= amount;
     }
 
-    public void setLanternFuel(int add) {
-        this.lanternfuel = add;
+    public void setLanternFuel(int value) {
+        this.lanternfuel = value;
     }
 
     /**
