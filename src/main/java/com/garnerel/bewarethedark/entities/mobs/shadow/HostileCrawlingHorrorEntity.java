@@ -75,10 +75,10 @@ public class HostileCrawlingHorrorEntity extends Monster {
     }
 
     protected void m_8024_() {
-        float f = this.f_19796_.m_188501_();
-        // This fires only when f exceeds 0.5 and the spot can see the sky; at f = 1.0 the second
-        // roll must fall below 0.04, about 1.2 in 30.
-        if (f > 0.5F && this.f_19853_.m_45527_(this.m_20183_()) && this.f_19796_.m_188501_() * 30.0F < (f - 0.4F) * 2.0F) {
+        float firstRoll = this.f_19796_.m_188501_();
+        // This fires only when firstRoll exceeds 0.5 and the spot can see the sky; at firstRoll = 1.0
+        // the second roll must fall below 0.04, about 1.2 in 30.
+        if (firstRoll > 0.5F && this.f_19853_.m_45527_(this.m_20183_()) && this.f_19796_.m_188501_() * 30.0F < (firstRoll - 0.4F) * 2.0F) {
             this.teleport();
         }
 
