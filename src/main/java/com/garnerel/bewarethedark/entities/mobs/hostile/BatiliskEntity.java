@@ -115,7 +115,7 @@ public class BatiliskEntity extends Monster {
             this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte)0);
         }
 
-    private boolean getBatiliskEntityFlag(int flag) {
+    private boolean hasBatiliskEntityFlag(int flag) {
         int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         return (i & flag) != 0;
     }
@@ -135,7 +135,7 @@ public class BatiliskEntity extends Monster {
     }
 
     public boolean isCharging() {
-        return this.getBatiliskEntityFlag(FLAG_IS_CHARGING);
+        return this.hasBatiliskEntityFlag(FLAG_IS_CHARGING);
     }
 
     public void setIsCharging(boolean charging) {

@@ -81,7 +81,7 @@ public class GhostEntity extends Monster {
             this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte)0);
         }
 
-    private boolean getGhostEntityFlag(int flag) {
+    private boolean hasGhostEntityFlag(int flag) {
         int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         return (i & flag) != 0;
     }
@@ -100,7 +100,7 @@ public class GhostEntity extends Monster {
     }
 
     public boolean isCharging() {
-        return this.getGhostEntityFlag(FLAG_IS_CHARGING);
+        return this.hasGhostEntityFlag(FLAG_IS_CHARGING);
     }
 
     public void setIsCharging(boolean charging) {
