@@ -36,7 +36,7 @@ import standin.Host;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J01, J47, J50 and J58: what loading the mod through BTDMain registers and generates. */
+/** What loading the mod through BTDMain registers and generates. */
 class LoadingTest {
     private static ResourceLocation id(String path) {
         return new ResourceLocation("bewarethedark", path);

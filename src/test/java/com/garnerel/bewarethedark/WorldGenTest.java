@@ -45,7 +45,7 @@ import terrablender.api.SurfaceRuleManager;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 12, jobs J51–J55: biome loading, TerraBlender, the biome modifier, saplings and mushroom features. */
+/** Biome loading, TerraBlender, the biome modifier, saplings and mushroom features. */
 class WorldGenTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private final Host host = Host.load();
