@@ -19,7 +19,6 @@ import com.garnerel.bewarethedark.blocks.entity.SinkholeBlockEntity;
 import com.garnerel.bewarethedark.blocks.entity.TentacleSpawnerBlockEntity;
 import com.garnerel.bewarethedark.blocks.entity.TerrorbeakSpawnerBlockEntity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -38,32 +37,32 @@ public class BlockEntityInit {
 	 * The supplier runs only at registration time, after blocks exist, so FIRE_PIT.get() resolves;
 	 * calling it earlier would fail.
 	 */
-	public static final RegistryObject<BlockEntityType<FirePitTileEntity>> FIRE_PIT = TILE_ENTITY_TYPE.register("fire_pit", () -> BlockEntityType.Builder.m_155273_(FirePitTileEntity::new, new Block[]{(Block) SpecialBlockInit.FIRE_PIT.get()}).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<FirePitTileEntity>> FIRE_PIT = TILE_ENTITY_TYPE.register("fire_pit", () -> BlockEntityType.Builder.m_155273_(FirePitTileEntity::new, SpecialBlockInit.FIRE_PIT.get()).m_58966_(null));
 	/**
 	 * The type is bound only to CAMP_FIRE, so only that block can host this entity.
 	 */
-	public static final RegistryObject<BlockEntityType<CampFireTileEntity>> CAMP_FIRE = TILE_ENTITY_TYPE.register("camp_fire", () -> BlockEntityType.Builder.m_155273_(CampFireTileEntity::new, new Block[]{(Block) SpecialBlockInit.CAMP_FIRE.get()}).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<CampFireTileEntity>> CAMP_FIRE = TILE_ENTITY_TYPE.register("camp_fire", () -> BlockEntityType.Builder.m_155273_(CampFireTileEntity::new, SpecialBlockInit.CAMP_FIRE.get()).m_58966_(null));
 
 	//Spawners
-	public static final RegistryObject<BlockEntityType<FirefliesSpawnerBlockEntity>> FIREFLIES = TILE_ENTITY_TYPE.register("fireflies_spawner", () -> BlockEntityType.Builder.m_155273_(FirefliesSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.FIREFLIES_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<NightHandSpawnerBlockEntity>> NIGHTHAND_SPAWNER = TILE_ENTITY_TYPE.register("nighthand_spawner", () -> BlockEntityType.Builder.m_155273_(NightHandSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.NIGHTHAND_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<MrSkittsSpawnerBlockEntity>> MR_SKITTS_SPAWNER = TILE_ENTITY_TYPE.register("mr_skitts_spawner", () -> BlockEntityType.Builder.m_155273_(MrSkittsSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.MR_SKITTS_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<ShadowWatcherSpawnerBlockEntity>> SHADOW_WATCHER_SPAWNER = TILE_ENTITY_TYPE.register("shadow_watcher_spawner", () -> BlockEntityType.Builder.m_155273_(ShadowWatcherSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.SHADOW_WATCHER_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<CrawlingHorrorSpawnerBlockEntity>> CRAWLING_HORROR_SPAWNER = TILE_ENTITY_TYPE.register("crawling_horror_spawner", () -> BlockEntityType.Builder.m_155273_(CrawlingHorrorSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.CRAWLING_HORROR_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<TerrorbeakSpawnerBlockEntity>> TERRORBEAK_SPAWNER = TILE_ENTITY_TYPE.register("terrorbeak_spawner", () -> BlockEntityType.Builder.m_155273_(TerrorbeakSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.TERRORBEAK_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<TentacleSpawnerBlockEntity>> TENTACLE_SPAWNER = TILE_ENTITY_TYPE.register("tentacle_spawner", () -> BlockEntityType.Builder.m_155273_(TentacleSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.TENTACLE_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<LightShaftBlockEntity>> LIGHT_SHAFT = TILE_ENTITY_TYPE.register("light_shaft", () -> BlockEntityType.Builder.m_155273_(LightShaftBlockEntity::new, new Block[]{SpecialBlockInit.LIGHT_SHAFT.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<SinkholeBlockEntity>> SINKHOLE = TILE_ENTITY_TYPE.register("sinkhole", () -> BlockEntityType.Builder.m_155273_(SinkholeBlockEntity::new, new Block[]{BlockInit.SINKHOLE.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<HollowStumpBlockEntity>> HOLLOW_STUMP = TILE_ENTITY_TYPE.register("hollow_stump", () -> BlockEntityType.Builder.m_155273_(HollowStumpBlockEntity::new, new Block[]{BlockInit.HOLLOW_STUMP.get()}).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<FirefliesSpawnerBlockEntity>> FIREFLIES = TILE_ENTITY_TYPE.register("fireflies_spawner", () -> BlockEntityType.Builder.m_155273_(FirefliesSpawnerBlockEntity::new, SpecialBlockInit.FIREFLIES_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<NightHandSpawnerBlockEntity>> NIGHTHAND_SPAWNER = TILE_ENTITY_TYPE.register("nighthand_spawner", () -> BlockEntityType.Builder.m_155273_(NightHandSpawnerBlockEntity::new, SpecialBlockInit.NIGHTHAND_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<MrSkittsSpawnerBlockEntity>> MR_SKITTS_SPAWNER = TILE_ENTITY_TYPE.register("mr_skitts_spawner", () -> BlockEntityType.Builder.m_155273_(MrSkittsSpawnerBlockEntity::new, SpecialBlockInit.MR_SKITTS_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<ShadowWatcherSpawnerBlockEntity>> SHADOW_WATCHER_SPAWNER = TILE_ENTITY_TYPE.register("shadow_watcher_spawner", () -> BlockEntityType.Builder.m_155273_(ShadowWatcherSpawnerBlockEntity::new, SpecialBlockInit.SHADOW_WATCHER_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<CrawlingHorrorSpawnerBlockEntity>> CRAWLING_HORROR_SPAWNER = TILE_ENTITY_TYPE.register("crawling_horror_spawner", () -> BlockEntityType.Builder.m_155273_(CrawlingHorrorSpawnerBlockEntity::new, SpecialBlockInit.CRAWLING_HORROR_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<TerrorbeakSpawnerBlockEntity>> TERRORBEAK_SPAWNER = TILE_ENTITY_TYPE.register("terrorbeak_spawner", () -> BlockEntityType.Builder.m_155273_(TerrorbeakSpawnerBlockEntity::new, SpecialBlockInit.TERRORBEAK_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<TentacleSpawnerBlockEntity>> TENTACLE_SPAWNER = TILE_ENTITY_TYPE.register("tentacle_spawner", () -> BlockEntityType.Builder.m_155273_(TentacleSpawnerBlockEntity::new, SpecialBlockInit.TENTACLE_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<LightShaftBlockEntity>> LIGHT_SHAFT = TILE_ENTITY_TYPE.register("light_shaft", () -> BlockEntityType.Builder.m_155273_(LightShaftBlockEntity::new, SpecialBlockInit.LIGHT_SHAFT.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<SinkholeBlockEntity>> SINKHOLE = TILE_ENTITY_TYPE.register("sinkhole", () -> BlockEntityType.Builder.m_155273_(SinkholeBlockEntity::new, BlockInit.SINKHOLE.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<HollowStumpBlockEntity>> HOLLOW_STUMP = TILE_ENTITY_TYPE.register("hollow_stump", () -> BlockEntityType.Builder.m_155273_(HollowStumpBlockEntity::new, BlockInit.HOLLOW_STUMP.get()).m_58966_(null));
 
 	//Mushrooms
-	public static final RegistryObject<BlockEntityType<RedMushroomSpawnerBlockEntity>> RED_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("red_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(RedMushroomSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.RED_MUSHROOM_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<GreenMushroomSpawnerBlockEntity>> GREEN_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("green_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(GreenMushroomSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.GREEN_MUSHROOM_SPAWNER.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<BlueMushroomSpawnerBlockEntity>> BLUE_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("blue_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(BlueMushroomSpawnerBlockEntity::new, new Block[]{SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get()}).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<RedMushroomSpawnerBlockEntity>> RED_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("red_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(RedMushroomSpawnerBlockEntity::new, SpecialBlockInit.RED_MUSHROOM_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<GreenMushroomSpawnerBlockEntity>> GREEN_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("green_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(GreenMushroomSpawnerBlockEntity::new, SpecialBlockInit.GREEN_MUSHROOM_SPAWNER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<BlueMushroomSpawnerBlockEntity>> BLUE_MUSHROOM_SPAWNER = TILE_ENTITY_TYPE.register("blue_mushroom_spawner", () -> BlockEntityType.Builder.m_155273_(BlueMushroomSpawnerBlockEntity::new, SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get()).m_58966_(null));
 
 	//Light and food
-	public static final RegistryObject<BlockEntityType<PumpkinLanternBlockEntity>> PUMPKIN_LANTERN = TILE_ENTITY_TYPE.register("pumpkin_lantern", () -> BlockEntityType.Builder.m_155273_(PumpkinLanternBlockEntity::new, new Block[]{BlockInit.PUMPKIN_LANTERN.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<DryingRackBlockEntity>> DRYING_RACK = TILE_ENTITY_TYPE.register("drying_rack", () -> BlockEntityType.Builder.m_155273_(DryingRackBlockEntity::new, new Block[]{BlockInit.DRYING_RACK.get()}).m_58966_(null));
-	public static final RegistryObject<BlockEntityType<CrockPotBlockEntity>> CROCK_POT = TILE_ENTITY_TYPE.register("crock_pot", () -> BlockEntityType.Builder.m_155273_(CrockPotBlockEntity::new, new Block[]{BlockInit.CROCK_POT.get()}).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<PumpkinLanternBlockEntity>> PUMPKIN_LANTERN = TILE_ENTITY_TYPE.register("pumpkin_lantern", () -> BlockEntityType.Builder.m_155273_(PumpkinLanternBlockEntity::new, BlockInit.PUMPKIN_LANTERN.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<DryingRackBlockEntity>> DRYING_RACK = TILE_ENTITY_TYPE.register("drying_rack", () -> BlockEntityType.Builder.m_155273_(DryingRackBlockEntity::new, BlockInit.DRYING_RACK.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<CrockPotBlockEntity>> CROCK_POT = TILE_ENTITY_TYPE.register("crock_pot", () -> BlockEntityType.Builder.m_155273_(CrockPotBlockEntity::new, BlockInit.CROCK_POT.get()).m_58966_(null));
 
 	}

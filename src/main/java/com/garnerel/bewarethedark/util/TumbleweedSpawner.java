@@ -7,7 +7,6 @@ import com.garnerel.bewarethedark.registries.SpecialBlockInit;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -41,7 +40,7 @@ public class TumbleweedSpawner
                                 if (block == SpecialBlockInit.TUMBLE_SPAWNER.get()) {
                                     // A new entity is built for every spawner block found, but it
                                     // only enters the world when the roll below comes out as 0.
-                                    EntityTumbleweed entity = new EntityTumbleweed((EntityType) EntityInit.TUMBLEWEED.get(), event.player.f_19853_);
+                                    EntityTumbleweed entity = new EntityTumbleweed(EntityInit.TUMBLEWEED.get(), event.player.f_19853_);
                                     // The spawner block's integer coordinates are passed as they
                                     // are, with no offset added.
                                     entity.m_6034_(weedPos.m_123341_(), weedPos.m_123342_(), weedPos.m_123343_());

@@ -3,8 +3,6 @@ package com.garnerel.bewarethedark.world.biome;
 import com.garnerel.bewarethedark.registries.BiomeInit;
 import com.garnerel.bewarethedark.registries.BlockInit;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 
@@ -20,16 +18,16 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource ROCKYLAND_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 					SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-							SurfaceRules.m_189390_(((Block) BlockInit.ROCKY_TURF.get()).m_49966_()))),
+							SurfaceRules.m_189390_(BlockInit.ROCKY_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
-							SurfaceRules.m_189390_(((Block) BlockInit.ROCKY_TURF.get()).m_49966_())));
+							SurfaceRules.m_189390_(BlockInit.ROCKY_TURF.get().m_49966_())));
 	/**
 	 * Every biome rule has the same shape. Its biome key wraps a pair: Blocks.f_50493_ under
 	 * m_189381_() first, then the biome's surface set. The turf blocks are read with get() while
 	 * this class initializes, so it must not load before those entries are registered.
 	 */
 	private static final SurfaceRules.RuleSource ROCKYLAND = SurfaceRules.m_189394_(
-			SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.ROCKYLAND}), SurfaceRules.m_198272_(
+			SurfaceRules.m_189416_(BiomeInit.ROCKYLAND), SurfaceRules.m_198272_(
 					SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())),
 					ROCKYLAND_SURFACE));
@@ -38,11 +36,11 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource CREEPY_FOREST_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 					SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-							SurfaceRules.m_189390_(((Block) BlockInit.FOREST_TURF.get()).m_49966_()))),
+							SurfaceRules.m_189390_(BlockInit.FOREST_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
-					SurfaceRules.m_189390_(((Block) BlockInit.FOREST_TURF.get()).m_49966_())));
+					SurfaceRules.m_189390_(BlockInit.FOREST_TURF.get().m_49966_())));
 	private static final SurfaceRules.RuleSource CREEPY_FOREST = SurfaceRules
-			.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.CREEPY_FOREST}),
+			.m_189394_(SurfaceRules.m_189416_(BiomeInit.CREEPY_FOREST),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())), CREEPY_FOREST_SURFACE));
 
@@ -50,14 +48,14 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource LUMPY_FOREST_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 					SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-							SurfaceRules.m_189390_(((Block) BlockInit.FOREST_TURF.get()).m_49966_()))),
+							SurfaceRules.m_189390_(BlockInit.FOREST_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
-							SurfaceRules.m_189390_(((Block) BlockInit.FOREST_TURF.get()).m_49966_())));
+							SurfaceRules.m_189390_(BlockInit.FOREST_TURF.get().m_49966_())));
 	/**
 	 * Uses FOREST_TURF like Creepy Forest, so the two rule sets differ only in their biome key.
 	 */
 	private static final SurfaceRules.RuleSource LUMPY_FOREST = SurfaceRules
-			.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.LUMPY_FOREST}),
+			.m_189394_(SurfaceRules.m_189416_(BiomeInit.LUMPY_FOREST),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())), LUMPY_FOREST_SURFACE));
 
@@ -65,11 +63,11 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource DECIDUOUS_FOREST_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 					SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-							SurfaceRules.m_189390_(((Block) BlockInit.DECIDUOUS_TURF.get()).m_49966_()))),
+							SurfaceRules.m_189390_(BlockInit.DECIDUOUS_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
-							SurfaceRules.m_189390_(((Block) BlockInit.DECIDUOUS_TURF.get()).m_49966_())));
+							SurfaceRules.m_189390_(BlockInit.DECIDUOUS_TURF.get().m_49966_())));
 	private static final SurfaceRules.RuleSource DECIDUOUS_FOREST = SurfaceRules
-			.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.DECIDUOUS_FOREST}),
+			.m_189394_(SurfaceRules.m_189416_(BiomeInit.DECIDUOUS_FOREST),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())), DECIDUOUS_FOREST_SURFACE));
 
@@ -77,11 +75,11 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource MARSH_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 					SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-							SurfaceRules.m_189390_(((Block) BlockInit.MARSH_TURF.get()).m_49966_()))),
+							SurfaceRules.m_189390_(BlockInit.MARSH_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
-							SurfaceRules.m_189390_(((Block) BlockInit.MARSH_TURF.get()).m_49966_())));
+							SurfaceRules.m_189390_(BlockInit.MARSH_TURF.get().m_49966_())));
 	private static final SurfaceRules.RuleSource MARSH = SurfaceRules
-			.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.MARSH}),
+			.m_189394_(SurfaceRules.m_189416_(BiomeInit.MARSH),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())), MARSH_SURFACE));
 
@@ -89,7 +87,7 @@ public class BTDSurfaceRules {
 	private static final SurfaceRules.RuleSource GRAVEYARD_SURFACE = SurfaceRules
 			.m_198272_(SurfaceRules.m_189394_(AT_OR_ABOVE_WATER,
 							SurfaceRules.m_189394_(SurfaceRules.f_189375_,
-									SurfaceRules.m_189390_(((Block) BlockInit.FOREST_TURF.get()).m_49966_()))),
+									SurfaceRules.m_189390_(BlockInit.FOREST_TURF.get().m_49966_()))),
 					SurfaceRules.m_189394_(SurfaceRules.f_189376_,
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())));
 	/**
@@ -97,7 +95,7 @@ public class BTDSurfaceRules {
 	 * branch places Blocks.f_50493_.
 	 */
 	private static final SurfaceRules.RuleSource GRAVEYARD = SurfaceRules
-			.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BiomeInit.GRAVEYARD}),
+			.m_189394_(SurfaceRules.m_189416_(BiomeInit.GRAVEYARD),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189381_(),
 							SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_())), GRAVEYARD_SURFACE));
 

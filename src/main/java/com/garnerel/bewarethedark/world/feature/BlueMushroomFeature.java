@@ -6,7 +6,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -32,7 +31,7 @@ public class BlueMushroomFeature extends Feature<SimpleBlockConfiguration> {
         if (blockstate.m_60710_(WorldGenLevel, blockpos)){
 
             if (rand.m_188503_(10) != 0) {
-                WorldGenLevel.m_7731_(blockpos.m_7495_(), ((Block) SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get()).m_49966_(), 2);
+                WorldGenLevel.m_7731_(blockpos.m_7495_(), SpecialBlockInit.BLUE_MUSHROOM_SPAWNER.get().m_49966_(), 2);
             }
 
             // True even when the roll was zero and nothing was written.
