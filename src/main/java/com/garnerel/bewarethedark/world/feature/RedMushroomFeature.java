@@ -22,15 +22,14 @@ public class RedMushroomFeature extends Feature<SimpleBlockConfiguration> {
      */
     public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
         SimpleBlockConfiguration blockconfiguration = context.m_159778_();
-        // Shadows the WorldGenLevel type name within this method.
-        WorldGenLevel WorldGenLevel = context.m_159774_();
+        WorldGenLevel level = context.m_159774_();
         RandomSource rand = context.m_225041_();
         BlockPos blockpos = context.m_159777_();
         BlockState blockstate = blockconfiguration.f_68069_().m_213972_(rand, blockpos);
-        if (blockstate.m_60710_(WorldGenLevel, blockpos)) {
+        if (blockstate.m_60710_(level, blockpos)) {
 
             if (rand.m_188503_(10) != 0) {
-                WorldGenLevel.m_7731_(blockpos.m_7495_(), SpecialBlockInit.RED_MUSHROOM_SPAWNER.get().m_49966_(), 2);
+                level.m_7731_(blockpos.m_7495_(), SpecialBlockInit.RED_MUSHROOM_SPAWNER.get().m_49966_(), 2);
             }
 
             // Returned whether or not the roll wrote the spawner.
