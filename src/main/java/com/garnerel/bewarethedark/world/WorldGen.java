@@ -6,9 +6,7 @@ import com.garnerel.bewarethedark.world.feature.gen.BTDTreeGeneration;
 
 import java.util.List;
 
-import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.Features;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
@@ -36,9 +34,6 @@ public class WorldGen {
         // Trees are added first, before the lake and grass removals below; those only touch LAKES
         // and entries matching the named features, so the new trees are left alone.
         BTDTreeGeneration.generateTrees(event);
-
-        // Built but not used further in this method.
-        ResourceKey<Biome> key = ResourceKey.m_135785_(Registry.f_122885_, event.getName());
 
         // Each removeIf compares the feature object inside the configured feature, so every
         // decorated variant wrapping that feature is removed, whatever placement it carries.
@@ -76,9 +71,9 @@ public class WorldGen {
 
             // The list is changed in place; the new entry takes part in the weighted choice with
             // the existing CREATURE spawns.
-            List<MobSpawnSettings.SpawnerData> spawns2 = event.getSpawns().getSpawner(MobCategory.CREATURE);
+            List<MobSpawnSettings.SpawnerData> creatureSpawns = event.getSpawns().getSpawner(MobCategory.CREATURE);
             // Weight 4 and a group of 2 to 3 per spawn attempt.
-            spawns2.add(new MobSpawnSettings.SpawnerData(EntityType.f_20517_, 4, 2, 3));
+            creatureSpawns.add(new MobSpawnSettings.SpawnerData(EntityType.f_20517_, 4, 2, 3));
 
             // Flint, carrot and seeds go in LOCAL_MODIFICATIONS; the bushes, tufts and saplings go
             // in the later TOP_LAYER_MODIFICATION step.
