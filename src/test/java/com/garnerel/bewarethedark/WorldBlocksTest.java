@@ -134,7 +134,7 @@ class WorldBlocksTest {
         assertTrue(dropped(level, ItemInit.NITRE.get()) >= 1 && dropped(level, ItemInit.NITRE.get()) <= 2);
 
         ServerLevel flintless = level();
-        place(flintless, POS, BlockInit.FLINTESS_BOULDER.get());
+        place(flintless, POS, BlockInit.FLINTLESS_BOULDER.get());
         host.breakBlock(player(flintless, ItemInit.OPULENT_PICKAXE.get()), POS);
         int rocks = dropped(flintless, ItemInit.ROCKS.get());
         assertTrue(rocks == 4 || rocks == 5, "four rocks, a fifth by chance: " + rocks);
@@ -151,7 +151,7 @@ class WorldBlocksTest {
 
     @Test
     void bouldersMinedWithAnotherToolGiveNoExtras() {
-        for (Block boulder : new Block[]{BlockInit.BOULDER.get(), BlockInit.FLINTESS_BOULDER.get()}) {
+        for (Block boulder : new Block[]{BlockInit.BOULDER.get(), BlockInit.FLINTLESS_BOULDER.get()}) {
             ServerLevel level = level();
             place(level, POS, boulder);
             assertTrue(host.breakBlock(player(level, ItemInit.FLINT_AXE.get()), POS));

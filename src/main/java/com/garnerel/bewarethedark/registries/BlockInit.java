@@ -101,10 +101,7 @@ public class BlockInit {
      * The same block class as BOULDER under its own id.
      */
     public static final RegistryObject<Block> GOLD_VEIN_BOULDER = BLOCKS.register("gold_vein_boulder", () -> new BoulderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));
-    /**
-     * The field name is spelled FLINTESS; FeatureInit reads it by this name.
-     */
-    public static final RegistryObject<Block> FLINTESS_BOULDER = BLOCKS.register("flintless_boulder", () -> new FlintlessBoulderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));
+    public static final RegistryObject<Block> FLINTLESS_BOULDER = BLOCKS.register("flintless_boulder", () -> new FlintlessBoulderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50069_)));
     public static final RegistryObject<Block> WORLD_FLINT = BLOCKS.register("world_flint", () -> new WorldFlintBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
     public static final RegistryObject<Block> WORLD_ROCKS = BLOCKS.register("world_rocks", () -> new WorldRocksBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));
     public static final RegistryObject<Block> WORLD_GOLD_NUGGET = BLOCKS.register("world_gold_nugget", () -> new WorldGoldNuggetBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50748_)));

@@ -160,7 +160,7 @@ public class FeatureInit {
 	 * The field name FLINTLESS and the registered ID "flintless_boulder" differ. Data files and
 	 * placements refer to the ID string, not the field name.
 	 */
-	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> FLINTLESS = FeatureUtils.m_206488_("flintless_boulder", Feature.f_65761_, new RandomPatchConfiguration(45, 16, 16, PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.FLINTESS_BOULDER.get())))));
+	public static final Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> FLINTLESS = FeatureUtils.m_206488_("flintless_boulder", Feature.f_65761_, new RandomPatchConfiguration(45, 16, 16, PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(BlockInit.FLINTLESS_BOULDER.get())))));
 	
 	/**
 	 * This field is registered under "world_flint" and the next few fields under "world_*".
