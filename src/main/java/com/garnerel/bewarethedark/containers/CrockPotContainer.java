@@ -1,5 +1,6 @@
 package com.garnerel.bewarethedark.containers;
 
+import com.garnerel.bewarethedark.blocks.entity.CrockPotBlockEntity;
 import com.garnerel.bewarethedark.registries.MenuInit;
 
 import net.minecraft.world.entity.player.Inventory;
@@ -16,7 +17,7 @@ public class CrockPotContainer extends ItemHandlerContainer {
         for (int i = 0; i < 4; i++) {
             m_38897_(new StoreSlot(handler, i, 44 + (i % 2) * 18, 26 + (i / 2) * 18));
         }
-        m_38897_(new StoreSlot(handler, 4, 116, 35) {
+        m_38897_(new StoreSlot(handler, CrockPotBlockEntity.RESULT_SLOT, 116, 35) {
             @Override
             public boolean m_5857_(ItemStack stack) {
                 return false;
