@@ -72,9 +72,8 @@ public class CobblestonesBlock extends Block {
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         ItemStack pitchforkstack = player.m_6844_(EquipmentSlot.MAINHAND);
-        ItemStack cobblestonesstack = new ItemStack(BlockInit.COBBLESTONES.get());
         // The drop spawns at the block's integer corner coordinates, not its centre.
-        ItemEntity cobblestones = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), cobblestonesstack);
+        ItemEntity cobblestones = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(BlockInit.COBBLESTONES.get()));
         if(pitchforkstack.m_41720_() == ItemInit.PITCHFORK.get()) {
             world.m_7967_(cobblestones);
             // Costs one durability point. When the callback fires, m_21166_ is called for the

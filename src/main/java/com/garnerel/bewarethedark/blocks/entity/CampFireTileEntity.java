@@ -87,8 +87,7 @@ public class CampFireTileEntity extends BlockEntity {
         // Blocks.f_50016_ state using flag 2, and drops ASHES at the block's corner.
         if(timesincelastfuel >= burnout) {
 
-            ItemStack ashstack = new ItemStack(ItemInit.ASHES.get());
-            ItemEntity ashes = new ItemEntity(f_58857_, f_58858_.m_123341_(), f_58858_.m_123342_(), f_58858_.m_123343_(), ashstack);
+            ItemEntity ashes = new ItemEntity(f_58857_, f_58858_.m_123341_(), f_58858_.m_123342_(), f_58858_.m_123343_(), new ItemStack(ItemInit.ASHES.get()));
 
                 f_58857_.m_5594_(player, m_58899_(), SoundInit.FIRE_OUT.get(), SoundSource.BLOCKS, 1f, 1f);
                 f_58857_.m_7731_(f_58858_, Blocks.f_50016_.m_49966_(), 2);

@@ -51,9 +51,8 @@ public class GreenFungalTurfBlock extends Block {
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Only the main-hand item is compared, and by identity with the registered pitchfork.
         ItemStack pitchforkstack = player.m_6844_(EquipmentSlot.MAINHAND);
-        ItemStack turfstack = new ItemStack(BlockInit.GREEN_FUNGAL_TURF.get());
         ItemEntity turf = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), turfstack);
+                pos.m_123343_(), new ItemStack(BlockInit.GREEN_FUNGAL_TURF.get()));
         if (pitchforkstack.m_41720_() == ItemInit.PITCHFORK.get()) {
         world.m_7967_(turf);
         // Costs the held pitchfork 1 durability per turf. The lambda runs the main-hand break

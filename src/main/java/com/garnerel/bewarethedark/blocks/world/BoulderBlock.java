@@ -170,21 +170,14 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
         Random rand = new Random();
         int flintbonusdrop = rand.nextInt(100);
         int nitrebonusdrop = rand.nextInt(100);
-        ItemStack rockstack1 = new ItemStack(ItemInit.ROCKS.get());
         // Every drop spawns at the block's minimum corner, using its integer coordinates.
-        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
-        ItemStack rockstack2 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rock2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack2);
-        ItemStack rockstack3 = new ItemStack(ItemInit.ROCKS.get());
-        ItemEntity rock3 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack3);
-        ItemStack flintstack = new ItemStack(Items.f_42484_);
-        ItemEntity flint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), flintstack);
-        ItemStack bonusflintstack = new ItemStack(Items.f_42484_);
-        ItemEntity bonusflint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), bonusflintstack);
-        ItemStack nitrestack = new ItemStack(ItemInit.NITRE.get());
-        ItemEntity nitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), nitrestack);
-        ItemStack bonusnitrestack = new ItemStack(ItemInit.NITRE.get());
-        ItemEntity bonusnitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), bonusnitrestack);
+        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity rock2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity rock3 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+        ItemEntity flint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Items.f_42484_));
+        ItemEntity bonusflint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Items.f_42484_));
+        ItemEntity nitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.NITRE.get()));
+        ItemEntity bonusnitre = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.NITRE.get()));
 
         // Extra items drop only when the main hand holds a flint or opulent pickaxe. Any other
         // tool, or an empty hand, gives none of these. All item entities are created up front, but

@@ -230,16 +230,11 @@ public class FlintlessBoulderBlock extends HorizontalDirectionalBlock implements
 		
 		// All five entities are built on every break but spawned only in the pickaxe branch. They
 		// all start at the block's corner coordinates.
-		ItemStack rockstack1 =new ItemStack(ItemInit.ROCKS.get());
-		ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
-		ItemStack rockstack2 =new ItemStack(ItemInit.ROCKS.get());
-		ItemEntity rock2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack2);
-		ItemStack rockstack3 =new ItemStack(ItemInit.ROCKS.get());
-		ItemEntity rock3 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack3);
-		ItemStack rockstack4 =new ItemStack(ItemInit.ROCKS.get());
-		ItemEntity rock4 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack4);
-		ItemStack rockstack5 =new ItemStack(ItemInit.ROCKS.get());
-		ItemEntity rock5 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack5);
+		ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+		ItemEntity rock2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+		ItemEntity rock3 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+		ItemEntity rock4 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
+		ItemEntity rock5 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get()));
 		
 		
 		// The held item is compared by identity, so any other item drops nothing from this method.

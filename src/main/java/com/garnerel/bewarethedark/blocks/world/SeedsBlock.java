@@ -108,11 +108,10 @@ public class SeedsBlock extends HorizontalDirectionalBlock {
 	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player,
 			boolean willHarvest, FluidState fluid) {
 		// Drop an item at the block's position
-		ItemStack seedsstack = new ItemStack(Items.f_42404_);
 		// The stack spawns at the block's minimum corner, not its centre, because the integer
 		// coordinates are used without a +0.5 offset.
 		ItemEntity seeds = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
-				seedsstack);
+				new ItemStack(Items.f_42404_));
 		world.m_7967_(seeds);
 		// The item is spawned before destruction on every player break, independent of willHarvest
 		// or game mode, so it adds to any loot table drops.

@@ -126,11 +126,10 @@ public class WorldFlintBlock extends HorizontalDirectionalBlock {
 	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player,
 			boolean willHarvest, FluidState fluid) {
 		// Drop an item at the block's position
-		ItemStack flintstack = new ItemStack(Items.f_42484_);
 		// Spawns at the block's minimum corner because integer coordinates are used with no
 		// centring offset.
 		ItemEntity flint = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
-				flintstack);
+				new ItemStack(Items.f_42484_));
 		world.m_7967_(flint);
 		// The extra item is dropped on every player break, separately from loot table drops.
 		return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);

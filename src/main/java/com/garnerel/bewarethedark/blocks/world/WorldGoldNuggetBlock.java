@@ -110,8 +110,7 @@ public class WorldGoldNuggetBlock extends HorizontalDirectionalBlock {
      */
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-        ItemStack nuggetstack = new ItemStack(Items.f_42587_, 1);
-        ItemEntity nugget = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), nuggetstack);
+        ItemEntity nugget = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Items.f_42587_, 1));
         world.m_7967_(nugget);
         return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
     }

@@ -138,10 +138,9 @@ public class WorldRocksBlock extends HorizontalDirectionalBlock {
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Exactly one rocks item drops on every player break, on top of any loot table result.
-        ItemStack rockstack1 = new ItemStack(ItemInit.ROCKS.get(), 1);
         // Coordinates are the block's integer corner, so the item appears at the corner, not the
         // centre.
-        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), rockstack1);
+        ItemEntity rock1 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(ItemInit.ROCKS.get(), 1));
         world.m_7967_(rock1);
         return super.onDestroyedByPlayer(state, world, pos, player, willHarvest, fluid);
     }

@@ -51,18 +51,14 @@ public class BurntLogBlock extends RotatedPillarBlock {
     public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Every stack and entity is built up front, even the ones that are never used. Each drop
         // gets its own stack instance, so no two entities share one.
-        ItemStack charcoalstack = new ItemStack(Items.f_42414_);
         ItemEntity charcoal = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), charcoalstack);
-        ItemStack charcoalstack2 = new ItemStack(Items.f_42414_);
+                pos.m_123343_(), new ItemStack(Items.f_42414_));
         ItemEntity charcoal2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), charcoalstack2);
-        ItemStack pineconestack = new ItemStack(ItemInit.PINE_CONE.get());
+                pos.m_123343_(), new ItemStack(Items.f_42414_));
         ItemEntity pinecone = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), pineconestack);
-        ItemStack pineconestack2 = new ItemStack(ItemInit.PINE_CONE.get());
+                pos.m_123343_(), new ItemStack(ItemInit.PINE_CONE.get()));
         ItemEntity pinecone2 = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(),
-                pos.m_123343_(), pineconestack2);
+                pos.m_123343_(), new ItemStack(ItemInit.PINE_CONE.get()));
         // Each nextInt(2) is an even 0 or 1, giving these four outcomes at 1/4 each: one charcoal,
         // two charcoal, charcoal and one pine cone, and charcoal and two pine cones.
         Random rand = new Random();
