@@ -100,10 +100,10 @@ public class BoulderBlock extends HorizontalDirectionalBlock implements Fallable
         if (p_221229_.m_188503_(16) == 0) {
             BlockPos blockpos = p_221228_.m_7495_();
             if (isFree(p_221227_.m_8055_(blockpos))) {
-                double d0 = p_221228_.m_123341_() + p_221229_.m_188500_();
-                double d1 = p_221228_.m_123342_() - 0.05D;
-                double d2 = p_221228_.m_123343_() + p_221229_.m_188500_();
-                p_221227_.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, p_221226_), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                double x = p_221228_.m_123341_() + p_221229_.m_188500_();
+                double y = p_221228_.m_123342_() - 0.05D;
+                double z = p_221228_.m_123343_() + p_221229_.m_188500_();
+                p_221227_.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, p_221226_), x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
 

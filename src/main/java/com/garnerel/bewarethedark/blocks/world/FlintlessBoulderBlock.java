@@ -96,10 +96,10 @@ public class FlintlessBoulderBlock extends HorizontalDirectionalBlock implements
 			if (isFree(level.m_8055_(blockpos))) {
 				// x and z are random within the block's footprint, and y sits 0.05 below its
 				// bottom face.
-				double d0 = pos.m_123341_() + random.m_188500_();
-				double d1 = pos.m_123342_() - 0.05D;
-				double d2 = pos.m_123343_() + random.m_188500_();
-				level.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, state), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = pos.m_123341_() + random.m_188500_();
+				double y = pos.m_123342_() - 0.05D;
+				double z = pos.m_123343_() + random.m_188500_();
+				level.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, state), x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
