@@ -116,22 +116,22 @@ public class BatiliskEntity extends Monster {
         }
 
     private boolean hasBatiliskEntityFlag(int flag) {
-        int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
-        return (i & flag) != 0;
+        int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        return (flags & flag) != 0;
     }
 
 
     private void setBatiliskEntityFlag(int flag, boolean value) {
-        int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         if (value) {
-            i |= flag;
+            flags |= flag;
         } else {
-            i &= ~flag;
+            flags &= ~flag;
         }
 
         // Masking to the low 8 bits makes the int fit the byte; FLAG_IS_CHARGING uses bit 1, so no
         // other bit changes.
-        this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(i & 255));
+        this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags & 255));
     }
 
     public boolean isCharging() {

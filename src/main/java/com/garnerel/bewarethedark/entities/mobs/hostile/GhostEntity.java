@@ -82,21 +82,21 @@ public class GhostEntity extends Monster {
         }
 
     private boolean hasGhostEntityFlag(int flag) {
-        int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
-        return (i & flag) != 0;
+        int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        return (flags & flag) != 0;
     }
 
 
     private void setGhostEntityFlag(int flag, boolean value) {
-        int i = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        int flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         if (value) {
-            i |= flag;
+            flags |= flag;
         } else {
-            i &= ~flag;
+            flags &= ~flag;
         }
 
         // Mask fits the int into the synced byte; only the given bit changes.
-        this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(i & 255));
+        this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags & 255));
     }
 
     public boolean isCharging() {
